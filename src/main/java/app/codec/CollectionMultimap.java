@@ -1,0 +1,76 @@
+package app.codec;
+
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.Map;
+
+public abstract class CollectionMultimap extends AbstractMultimap implements Serializable {
+  public transient Map map;
+
+  public transient int modCount;
+
+  public CollectionMultimap(Map map) {
+    boolean isEmpty;
+    isEmpty = map.isEmpty();
+    // The backing map must start empty; a non-empty map throws IllegalArgumentException.
+    if (!isEmpty) {
+      throw new IllegalArgumentException();
+    }
+    this.map = map;
+  }
+
+  abstract Collection createCollection();
+
+  public abstract Collection wrapCollection(Object key, Collection collection);
+
+  @Override
+  public final boolean put(Object key, Object value) {
+    Collection collection = (Collection) map.get(key);
+    if (collection == null) {
+      collection = createCollection();
+        // A fresh collection must accept its first value; if it does not, the key is never stored.
+        if (collection.add(value)) {
+            modCount++;
+            // The key enters the map only once it holds a value, so put never leaves a key with an
+            // empty collection.
+            map.put(key, collection);
+            return true;
+        } else {
+            throw new AssertionError("New Collection violated the Collection spec");
+        }
+    } else {
+      if (collection.add(value)) {
+        modCount++;
+        return true;
+      } else {
+        // A value the collection rejects, such as a set duplicate, leaves modCount unchanged.
+        return false;
+      }
+    }
+  }
+
+  public static int incrementSize(CollectionMultimap collectionMultimap) {
+    // Returns the previous value, whereas addToSize returns the new one.
+    int result = collectionMultimap.modCount;
+    collectionMultimap.modCount = result + 1;
+    return result;
+  }
+
+  public static int decrementSize(CollectionMultimap collectionMultimap) {
+    int result = collectionMultimap.modCount;
+    collectionMultimap.modCount = result - 1;
+    return result;
+  }
+
+  public static int addToSize(CollectionMultimap collectionMultimap,
+                                                        int delta) {
+    collectionMultimap.modCount += delta;
+    return collectionMultimap.modCount;
+  }
+
+  public static int subtractFromSize(CollectionMultimap collectionMultimap,
+                                     int delta) {
+    collectionMultimap.modCount -= delta;
+    return collectionMultimap.modCount;
+  }
+}

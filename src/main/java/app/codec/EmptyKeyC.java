@@ -1,0 +1,17 @@
+package app.codec;
+
+/**
+ * Both equals and hashCode always throw a NullPointerException.
+ */
+public final class EmptyKeyC {
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+}

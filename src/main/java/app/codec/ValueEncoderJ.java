@@ -1,0 +1,34 @@
+package app.codec;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Encoder for MessageTypeJa; field tags 1 and 2 share the default integer encoding.
+ */
+public final class ValueEncoderJ implements g7.d_2 {
+  public static final ValueEncoderJ INSTANCE;
+
+  // Builds the protobuf tag properties of each field.
+  static {
+    IntEncoding encoding = IntEncoding.DEFAULT;
+    INSTANCE = new ValueEncoderJ();
+    Annotation tag1 = new ProtobufTag(1, encoding);
+    Map properties1 = new HashMap<>();
+    properties1.put(tag1.annotationType(), tag1);
+    Collections.unmodifiableMap(new HashMap<>(properties1));
+    // The last tag is registered through DescriptorHelper.addProperty instead of a direct put.
+    ProtobufTag tag2 = new ProtobufTag(2, encoding);
+    HashMap properties2 = new HashMap<>();
+    DescriptorHelper.addProperty(tag2, properties2, tag2, properties2);
+  }
+
+  @Override
+  public final void a(Object value, Object context) {
+    MessageTypeJa message = (MessageTypeJa) value;
+    g7.e_2 writer = (g7.e_2) context;
+    throw null;
+  }
+}

@@ -1,0 +1,69 @@
+package app.core;
+
+import java.util.concurrent.Executor;
+
+import a0.EffectRunner;
+
+/**
+ * Loads a request's data and runs every continuation on executor.
+ */
+public final class CachedRequestHandler implements cb1 {
+    public final na1 listener = new na1(this);
+    public final dd1 dataSource;
+    public final Executor executor;
+
+    public CachedRequestHandler(dd1 handler, Executor executor) {
+        this.dataSource = handler;
+        this.executor = executor;
+    }
+
+    @Override
+    public final gp1 a(y4.e_2 request, ab1 cacheResource) {
+        return loadWithCache(request, cacheResource, null);
+    }
+
+    @Override
+    public final Object f() {
+        // Always returns null.
+        return null;
+    }
+
+    public final gp1 loadWithCache(
+            y4.e_2 request, ab1 cacheResource, kj0 firstExceptionResult) {
+        dd1 handler = dataSource;
+        Executor innerExecutor = executor;
+        xa1 requestPerformer =
+                new xa1(handler, firstExceptionResult, innerExecutor);
+        // A result the performer already holds is reused as-is.
+        wa1 cached = requestPerformer.d;
+        gp1 resultFuture;
+        if (cached == null) {
+            gp1 sourceFuture;
+            // With the gq.a flag off, the source is loaded directly, and its result is stored in
+            // the performer before use.
+            if (!(Boolean) gq.a.f()) {
+                sourceFuture = EffectRunner.C(requestPerformer.d = new wa1(null, requestPerformer.a()));
+            } else {
+                // With the flag on, firstExceptionResult is read to resolve a cache key first. xw0
+                // failures from the load are then mapped through ua1.
+                hi0 firstData = firstExceptionResult.a();
+                id1 keySource = ((ed1) handler).b;
+                ee1 keyFuture = firstData.c.b(le1.GET_CACHE_KEY, firstData.i.b())
+                        .f(new di0(firstData, keySource)).a();
+                EffectRunner.L(keyFuture, new ei0(firstData, 0), firstData.j);
+                sourceFuture = EffectRunner.x(
+                        EffectRunner.G(wo1.s(keyFuture), new va1(requestPerformer, 0), innerExecutor),
+                        xw0.class, new ua1(requestPerformer, 0), innerExecutor);
+            }
+            // Both paths map the loaded value through ta1 on the same executor.
+            resultFuture = EffectRunner.G(sourceFuture, ta1.a, innerExecutor);
+        } else {
+            resultFuture = EffectRunner.C(cached);
+        }
+        // Any failure in the chain is handled by ma1.
+        return EffectRunner.x(EffectRunner.H(wo1.s(resultFuture),
+                new hr0(this, firstExceptionResult, 1),
+                executor), Exception.class, new ma1(),
+                executor);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface CompletionHandler {
+    void accept(Object object);
+
+    void onComplete();
+}

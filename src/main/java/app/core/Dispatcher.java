@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Dispatcher {
+    void dispatch(DispatchTarget target);
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+public final class NoopVideoCache extends m80 {
+    @Override
+    public final void h() {
+    }
+
+    public NoopVideoCache(c70 player) {
+        super(player);
+    }
+
+    /**
+     * Never caches. It reports a "noop" failure and returns false for every URL.
+     */
+    @Override
+    public final boolean p(String url) {
+        String key = i50.c(url);
+        c70 listener = (c70) x.get();
+        // Registration is skipped when there is no listener or the key is null.
+        if (listener != null && key != null) {
+            listener.V(key, this);
+        }
+        m50.g("VideoStreamNoopCache is doing nothing.");
+        i(url, key, "noop", "Noop cache is a noop.");
+        return false;
+    }
+}

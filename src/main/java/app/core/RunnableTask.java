@@ -1,0 +1,183 @@
+package app.core;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Runs one of several jobs picked by kind. Each kind casts target to a different type, so a target
+ * that doesn't match its kind fails with ClassCastException.
+ */
+public final class RunnableTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public RunnableTask(Object target, int kind) { this.kind = kind; this.target = target; }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((r60) this.target).c("surfaceCreated");
+                return;
+            // Polls preload progress of a u80 and reposts itself until the preload finishes, fails
+            // or is aborted.
+            case 1: {
+                u80 cache = (u80) this.target;
+                String cacheKey = u80.t(cache.z);
+                String reason = "error";
+                // Breaking out of this block means polling is over: the listener is removed and no
+                // further poll is posted.
+                finish: {
+                    t4.m_2 config;
+                    try {
+                        go timeoutSetting = oo.s;
+                        config = t4.m_2.d;
+                        // The setting is in seconds and is converted to milliseconds, so 30 gives
+                        // 30000 ms.
+                        long timeoutMs = ((Long) config.c.a(timeoutSetting)).longValue() * 1000L;
+                        fo bufferSetting = oo.r;
+                        int minBuffered = ((Integer) config.c.a(bufferSetting)).intValue();
+                        eo detailSetting = oo.t1;
+                        boolean detailed = ((Boolean) config.c.a(detailSetting)).booleanValue();
+                        synchronized (cache) {
+                            Objects.requireNonNull(s4.p_2.B.j);
+                            // The timeout counts from cache.D, in wall-clock milliseconds. It is
+                            // checked first, so an expired preload fails even if it was aborted or
+                            // finished.
+                            if (System.currentTimeMillis() - cache.D > timeoutMs) {
+                                reason = "downloadTimeout";
+                                throw new IOException("Timeout reached. Limit: " + timeoutMs + " ms");
+                            } else if (cache.A) {
+                                reason = "externalAbort";
+                                throw new IOException("Abort requested before buffering finished. ");
+                            } else if (cache.B) {
+                                break finish;
+                            } else if (!cache.y.Q()) {
+                                reason = "exoPlayerReleased";
+                                throw new IOException("ExoPlayer was released during preloading.");
+                            } else {
+                                long total = cache.y.Z();
+                                // When the total length is not yet known (zero or less), nothing
+                                // is reported and the poll is posted again.
+                                if (total > 0) {
+                                    long loaded = cache.y.V();
+                                    // Progress is reported only when the loaded amount changed
+                                    // since the last poll. cache.E remembers the last reported
+                                    // value.
+                                    if (loaded != cache.E) {
+                                        boolean hasData = loaded > 0;
+                                        String url = cache.z;
+                                        // The three extra values are -1 when detailed reporting is
+                                        // off.
+                                        long firstExtra = detailed ? cache.y.x() : -1L;
+                                        long secondExtra = detailed ? cache.y.X() : -1L;
+                                        long thirdExtra = detailed ? cache.y.y() : -1L;
+                                        cache.k(url, cacheKey, loaded, total, hasData, firstExtra, secondExtra, thirdExtra,
+                                                u60.S(), u60.U());
+                                        cache.E = loaded;
+                                    }
+                                    // Full load reports completion before polling stops.
+                                    if (loaded >= total) {
+                                        cache.j(cache.z, cacheKey, total);
+                                        break finish;
+                                    }
+                                    // Enough buffered data with at least some bytes loaded also
+                                    // stops polling, but sends no completion report.
+                                    if (cache.y.W() >= minBuffered && loaded > 0) {
+                                        break finish;
+                                    }
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        // Any exception lands here, including the timeout and abort ones above.
+                        // reason stays "error" unless a branch set it. Failure ends polling with
+                        // no repost.
+                        m50.g("Failed to preload url " + cache.z + " Exception: " + e.getMessage());
+                        s4.p_2.B.g.f(e, "VideoStreamExoPlayerCache.preload");
+                        cache.a();
+                        String message = u80.u(reason, e);
+                        cache.i(cache.z, cacheKey, reason, message);
+                        f80 failedManager = s4.p_2.B.z;
+                        e80 failedListener = cache.C;
+                        failedManager.v.remove(failedListener);
+                        return;
+                    }
+                    // Not finished yet: check again later.
+                    go delaySetting = oo.t;
+                    // Not finished: the same kind is posted again on v4.h1.i after the configured
+                    // delay.
+                    long delayMs = ((Long) config.c.a(delaySetting)).longValue();
+                    v4.h1.i.postDelayed(new RunnableTask(cache, 1), delayMs);
+                    return;
+                }
+                f80 manager = s4.p_2.B.z;
+                e80 listener = cache.C;
+                manager.v.remove(listener);
+                return;
+            }
+            case 2:
+                ((r90) this.target).destroy();
+                return;
+            case 3:
+                ((hp0) this.target).n();
+                return;
+            case 4: {
+                ov0 task = (ov0) this.target;
+                ba0 view = task.y;
+                lv0 inspector = task.x;
+                JSONObject jsonObject;
+                // The JSON snapshot is built under the inspector's lock. After a JSONException,
+                // the partly filled object is still sent.
+                synchronized (inspector) {
+                    jsonObject = new JSONObject();
+                    try {
+                        jsonObject.put("platform", "ANDROID");
+                        jsonObject.put("internalSdkVersion", inspector.f);
+                        jsonObject.put("adapters", inspector.d.a());
+                        long expiry = inspector.j;
+                        s4.p_2 services = s4.p_2.B;
+                        Objects.requireNonNull(services.j);
+                        // inspector.j is compared in seconds. Once it has passed, stored network
+                        // extras reset to an empty object.
+                        if (expiry < System.currentTimeMillis() / 1000) {
+                            inspector.h = "{}";
+                        }
+                        jsonObject.put("networkExtras", inspector.h);
+                        jsonObject.put("adSlots", inspector.e());
+                        jsonObject.put("appInfo", inspector.e.a());
+                        String cld = ((v4.c1_2) services.g.c()).e().e;
+                        // cld is parsed only when non-empty. Malformed JSON ends up in the
+                        // JSONException handler.
+                        if (!TextUtils.isEmpty(cld)) {
+                            jsonObject.put("cld", new JSONObject(cld));
+                        }
+                        t4.m_2 config = t4.m_2.d;
+                        if (((Boolean) config.c.a(oo.a7)).booleanValue() && !TextUtils.isEmpty(inspector.i)) {
+                            m50.b("Policy violation data: " + inspector.i);
+                            jsonObject.put("policyViolations", new JSONObject(inspector.i));
+                        }
+                        if (((Boolean) config.c.a(oo.Z6)).booleanValue()) {
+                            jsonObject.put("openAction", inspector.o);
+                            jsonObject.put("gesture", inspector.k);
+                        }
+                    } catch (JSONException e2) {
+                        s4.p_2.B.g.f(e2, "Inspector.toJson");
+                        m50.h("Ad inspector encountered an error", e2);
+                    }
+                }
+                // The view is updated outside the lock.
+                view.v.u("window.inspectorInfo", jsonObject.toString());
+                return;
+            }
+            // Every kind other than 0 to 4 lands here.
+            default:
+                ((pw0) this.target).a();
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class TimeoutReceiver extends BroadcastReceiver {
+    public final ReceiverHost owner;
+
+    public TimeoutReceiver(ReceiverHost host) {
+        this.owner = host;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        ReceiverHost host = this.owner;
+        host.handler.post(new app.util.DispatchTask(host, 14));
+    }
+}

@@ -1,0 +1,54 @@
+package app.pixelate.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import talvovo.android.pixelate.ImageViewModel
+
+@Composable
+fun ImageEditorContent(
+    modifier: Modifier,
+    viewModel: ImageViewModel
+) {
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(Color.Gray),
+        contentAlignment = Alignment.Center
+    ) {
+        // The path and the drag flag are keyed on the preview bitmap, so a new preview starts a
+        // fresh path.
+        val currentPath: MutableState<Path> = remember(viewModel.getPreviewBitmap()) { mutableStateOf(Path()) }
+        val isDragging = remember(viewModel.getPreviewBitmap()) { mutableStateOf(false) }
+        // These throw if the view model holds no bitmaps yet, so the images must be loaded before
+        // this is composed.
+        val originalBitmap = viewModel.getOriginalBitmap()!!
+        val selection = viewModel.getPreviewBitmap()!!
+        val filteredBitmap = viewModel.getResultImage()!!
+        val onTap = ResetTransformHandler(viewModel)
+        // Only this handler is remembered. The others are rebuilt on each composition.
+        val onDragStart = remember(currentPath, isDragging) { OnPanGesture(currentPath, isDragging) }
+        val onDrag = OnDrawPath(viewModel, isDragging, currentPath)
+        val onDragEnd = OnDrawEnd(viewModel, currentPath)
+
+        ImageEditor(
+            modifier = modifier,
+            originalBitmap,
+            selection,
+            filteredBitmap,
+            onTap,
+            onDragStart,
+            onDrag,
+            onDragEnd,
+            viewModel.intensityState.value
+        )
+    }
+}

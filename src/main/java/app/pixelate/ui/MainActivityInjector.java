@@ -1,0 +1,31 @@
+package app.pixelate.ui;
+
+import talvovo.android.pixelate.MainActivity;
+
+public final class MainActivityInjector
+    implements c.b_2
+{
+
+    public MainActivityInjector(InjectableActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a()
+    {
+        // The flag makes injection happen only on the first call; later calls leave the activity
+        // untouched.
+        if (!activity.injected)
+        {
+            activity.injected = true;
+            ((MainActivityMembersInjector)activity.b()).injectMembers((MainActivity)activity);
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+    public final InjectableActivity activity;
+}

@@ -1,0 +1,9 @@
+package app.proto;
+
+public enum AnnotationMode {
+    DEFAULT,
+    SIGNED,
+    FIXED;
+
+    private AnnotationMode() {}
+}

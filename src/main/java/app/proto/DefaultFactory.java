@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class DefaultFactory extends ZeroBaseMessageBuilder {
+    public DefaultFactory() {
+        super(DefaultMessage.getDefaultInstance());
+    }
+}

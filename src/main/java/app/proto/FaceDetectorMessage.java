@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class FaceDetectorMessage extends BaseMessageBuilder {
+    public FaceDetectorMessage() {
+        super(FaceSettings.getDefaultInstance());
+    }
+}

@@ -1,0 +1,44 @@
+package app.proto;
+
+import g7.d_2;
+import g7.e_2;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class FiveFieldEncoder implements d_2 {
+    public static final FiveFieldEncoder INSTANCE;
+
+    // Field descriptors for tags 1 to 5.
+    static {
+        FieldEncoding encoding = FieldEncoding.DEFAULT;
+        INSTANCE = new FiveFieldEncoder();
+        Annotation tag1 = new TagAnnotation(1, encoding);
+        Map tag1Map = new HashMap<>();
+        tag1Map.put(tag1.annotationType(), tag1);
+        Collections.unmodifiableMap(new HashMap<>(tag1Map));
+        Annotation tag2 = new TagAnnotation(2, encoding);
+        Map tag2Map = new HashMap<>();
+        tag2Map.put(tag2.annotationType(), tag2);
+        Collections.unmodifiableMap(new HashMap<>(tag2Map));
+        Annotation tag3 = new TagAnnotation(3, encoding);
+        Map tag3Map = new HashMap<>();
+        tag3Map.put(tag3.annotationType(), tag3);
+        Collections.unmodifiableMap(new HashMap<>(tag3Map));
+        Annotation tag4 = new TagAnnotation(4, encoding);
+        Map tag4Map = new HashMap<>();
+        tag4Map.put(tag4.annotationType(), tag4);
+        Collections.unmodifiableMap(new HashMap<>(tag4Map));
+        TagAnnotation tag5 = new TagAnnotation(5, encoding);
+        HashMap tag5Map = new HashMap<>();
+        AnnotationMapUtil.storeAnnotation(tag5, tag5Map, tag5, tag5Map);
+    }
+
+    @Override
+    public void a(Object obj, Object obj2) {
+        FiveFieldData data = (FiveFieldData) obj;
+        e_2 valueWriter = (e_2) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public interface MessageLite {
+    SerializableMessage getParserForType();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,162 @@
+package app.proto;
+
+import java.util.Map;
+
+public final class ProtoFieldSchema implements MessageSchema {
+    public final MessagePrototype unknownFieldSchema;
+    public final FieldVisitor extensionSchema;
+    public final boolean hasExtensions;
+    public final FieldLayout layout;
+
+    public ProtoFieldSchema(FieldLayout fieldLayout, FieldVisitor fieldVisitor, MessagePrototype prototype) {
+        this.layout = fieldLayout;
+        this.hasExtensions = fieldVisitor.hasField(prototype);
+        this.extensionSchema = fieldVisitor;
+        this.unknownFieldSchema = prototype;
+    }
+
+    @Override
+    public final Object newInstance() {
+        return this.unknownFieldSchema.newBuilder().build();
+    }
+
+    @Override
+    public final boolean equalsFields(Object obj, Object obj2) {
+        return this.layout.getFromMessage(obj).equals(this.layout.getFromMessage(obj2))
+                && (!this.hasExtensions || this.extensionSchema.visitStart(obj).equals(this.extensionSchema.visitStart(obj2)));
+    }
+
+    @Override
+    public final int computeHashCode(Object obj) {
+        int hashCode = this.layout.getFromMessage(obj).hashCode();
+        if (this.hasExtensions) {
+            return this.extensionSchema.visitStart(obj).fields.hashCode() + hashCode * 53;
+        }
+        return hashCode;
+    }
+
+    @Override
+    public final void mergeFrom(Object obj, Object obj2) {
+        FieldLayout fieldLayout = this.layout;
+        // Reading the field makes sure SchemaUtil is initialized.
+        Class messageClass = SchemaUtil.generatedMessageClass;
+        fieldLayout.setToMessage(obj, fieldLayout.merge(fieldLayout.getFromMessage(obj), fieldLayout.getFromMessage(obj2)));
+        if (this.hasExtensions) {
+            SchemaUtil.mergeExtensions(this.extensionSchema, obj, obj2);
+        }
+    }
+
+    @Override
+    public final void writeTo(Object obj, MessageWriter writer) {
+        FieldIterator iterator = (FieldIterator) this.extensionSchema.visitStart(obj).iterator();
+        if (iterator.hasNext()) {
+            ExtensionDescriptor key = (ExtensionDescriptor) ((Map.Entry) iterator.next()).getKey();
+            if (key.getJavaType() == FieldType.MESSAGE) {
+                key.isRepeated();
+            }
+            throw new IllegalStateException("Found invalid MessageSet item.");
+        }
+        FieldLayout fieldLayout = this.layout;
+        fieldLayout.writeTo(fieldLayout.getFromMessage(obj), writer);
+    }
+
+    @Override
+    public final int getSerializedSize(Object obj) {
+        int size = this.layout.getSerializedSize(this.layout.getFromMessage(obj));
+        if (this.hasExtensions) {
+            ExtensionFieldSet fieldSet = this.extensionSchema.visitStart(obj);
+            int i = 0;
+            for (int i2 = 0; i2 < fieldSet.fields.getArrayEntryCount(); i2++) {
+                i += ExtensionFieldSet.computeFieldSize(fieldSet.fields.getArrayEntryAt(i2));
+            }
+            for (Map.Entry entry : (Iterable<Map.Entry>) fieldSet.fields.getOverflowEntries()) {
+                i += ExtensionFieldSet.computeFieldSize(entry);
+            }
+            size += i;
+        }
+        return size;
+    }
+
+    @Override
+    public final void makeImmutable(Object obj) {
+        this.layout.makeImmutable(obj);
+        this.extensionSchema.writeField(obj);
+    }
+
+    @Override
+    public final boolean isInitialized(Object obj) {
+        return this.extensionSchema.visitStart(obj).isInitialized();
+    }
+
+    @Override
+    public final void parseFrom(Object obj, byte[] bArr, int i, int i2, DecodeState state) throws ProtoParseException {
+        GeneratedMessageLite2 message = (GeneratedMessageLite2) obj;
+        UnknownFieldSet unknownFields = message.unknownFields;
+        if (unknownFields == UnknownFieldSet.EMPTY) {
+            unknownFields = UnknownFieldSet.newMutable();
+            message.unknownFields = unknownFields;
+        }
+        ExtensionFieldSet extensions = ((ExtendableMessage) obj).getMutableExtensions();
+        Object extension = null;
+        while (i < i2) {
+            i = e2.b_2.K(bArr, i, state);
+            int tag = state.intValue;
+            // Tag 11 starts a message set item group, tag 12 ends it.
+            if (tag != 11) {
+                if ((tag & 7) == 2) {
+                    extension = this.extensionSchema.readField(state.registry, this.unknownFieldSchema, tag >>> 3);
+                    if (extension != null) {
+                        SchemaRegistry registry = SchemaRegistry.INSTANCE;
+                        ExtensionInfo info = (ExtensionInfo) extension;
+                        i = e2.b_2.E(registry.schemaFor(info.defaultMessage.getClass()), bArr, i, i2, state);
+                        extensions.setField(info.descriptor, state.objectValue);
+                    } else {
+                        i = e2.b_2.J(tag, bArr, i, i2, unknownFields, state);
+                    }
+                    continue;
+                }
+                i = e2.b_2.O(tag, bArr, i, i2, state);
+                continue;
+            }
+            int typeId = 0;
+            ByteBlock payload = null;
+            while (i < i2) {
+                i = e2.b_2.K(bArr, i, state);
+                int itemTag = state.intValue;
+                int wireType = itemTag & 7;
+                int fieldNumber = itemTag >>> 3;
+                if (fieldNumber != 2) {
+                    if (fieldNumber == 3) {
+                        if (extension != null) {
+                            SchemaRegistry registry = SchemaRegistry.INSTANCE;
+                            ExtensionInfo info = (ExtensionInfo) extension;
+                            i = e2.b_2.E(registry.schemaFor(info.defaultMessage.getClass()), bArr, i, i2, state);
+                            extensions.setField(info.descriptor, state.objectValue);
+                            continue;
+                        }
+                        if (wireType == 2) {
+                            i = e2.b_2.y(bArr, i, state);
+                            payload = (ByteBlock) state.objectValue;
+                            continue;
+                        }
+                    }
+                } else if (wireType == 0) {
+                    i = e2.b_2.K(bArr, i, state);
+                    typeId = state.intValue;
+                    extension = this.extensionSchema.readField(state.registry, this.unknownFieldSchema, typeId);
+                    continue;
+                }
+                if (itemTag == 12) {
+                    break;
+                }
+                i = e2.b_2.O(itemTag, bArr, i, i2, state);
+            }
+            if (payload != null) {
+                unknownFields.storeField(typeId << 3 | 2, payload);
+            }
+        }
+        if (i != i2) {
+            throw ProtoParseException.parseFailure();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.proto;
+
+import java.util.Iterator;
+import java.util.ListIterator;
+
+public abstract class ReadOnlyListIterator implements ListIterator, Iterator {
+    @Override
+    @Deprecated
+    public final void add(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    @Deprecated
+    public final void set(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+}

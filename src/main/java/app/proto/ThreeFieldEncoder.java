@@ -1,0 +1,36 @@
+package app.proto;
+
+import g7.d_2;
+import g7.e_2;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ThreeFieldEncoder implements d_2 {
+    public static final ThreeFieldEncoder INSTANCE;
+
+    // Field descriptors for tags 1 to 3.
+    static {
+        FieldEncoding encoding = FieldEncoding.DEFAULT;
+        INSTANCE = new ThreeFieldEncoder();
+        Annotation tag1 = new TagAnnotation(1, encoding);
+        Map tag1Map = new HashMap<>();
+        tag1Map.put(tag1.annotationType(), tag1);
+        Collections.unmodifiableMap(new HashMap<>(tag1Map));
+        Annotation tag2 = new TagAnnotation(2, encoding);
+        Map tag2Map = new HashMap<>();
+        tag2Map.put(tag2.annotationType(), tag2);
+        Collections.unmodifiableMap(new HashMap<>(tag2Map));
+        TagAnnotation tag3 = new TagAnnotation(3, encoding);
+        HashMap tag3Map = new HashMap<>();
+        AnnotationMapUtil.storeAnnotation(tag3, tag3Map, tag3, tag3Map);
+    }
+
+    @Override
+    public void a(Object obj, Object obj2) {
+        ThreeFieldData data = (ThreeFieldData) obj;
+        e_2 valueWriter = (e_2) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * A callback with no arguments and no result, run only for its effect.
+ */
+public interface Action {
+    void run();
+}

@@ -1,0 +1,163 @@
+package billing;
+
+import android.os.Handler;
+import android.text.TextUtils;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class BillingQueries {
+
+    /**
+     * Queries the purchases of the given product type and suspends until the
+     * {@link PurchasesResult} is delivered.
+     */
+
+    public static final Object queryPurchases(
+                                 androidx.activity.result.c_2 receiver,
+                                final String productType,
+                              b9.d_2<? super PurchasesResult> continuation) {
+
+        // The listener below completes this, and the return awaits it, so every branch must end up
+        // calling the listener.
+        s9.o_2 deferred = g0.b_2.c();
+
+        PurchasesListener listener = new PurchasesListener() {
+            @Override
+            public final void onPurchasesResponse(
+                                        BillingResult billingResult,
+                                       List<Purchase> purchases) {
+
+                j9.i_2.c(billingResult, "billingResult");
+                j9.i_2.c(purchases, "purchases");
+                PurchasesResult result = new PurchasesResult(billingResult, purchases);
+                deferred.t(result);
+            }
+        };
+
+        // Failure branches call the listener directly, with c6.b_2.z as the purchase list, so the
+        // caller still gets a result.
+        if (!((ToolMode) receiver).isReady()) {
+            BillingResult billingResult = BillingResults.clientNotReady;
+            c6.p_2 unusedParam = c6.r_2.w;
+            listener.onPurchasesResponse(billingResult, c6.b_2.z);
+        }
+        else if (TextUtils.isEmpty(productType)) {
+            c6.i_2.f("BillingClient", "Please provide a valid product type.");
+            BillingResult billingResult = BillingResults.emptyProductType;
+            c6.p_2 unusedParam = c6.r_2.w;
+            listener.onPurchasesResponse(billingResult, c6.b_2.z);
+        }
+        else {
+
+            // A null result means the query could not be started.
+            Callable callable = new PurchasesQueryCallable((ToolMode)receiver, productType, listener);
+            Handler handler = ((ToolMode)receiver).getHandler();
+            // 30000 ms, which is 30 seconds; onFailure is handed over with it.
+            long timeoutMillis = 30000;
+            PurchasesTimeoutRunnable onFailure = new PurchasesTimeoutRunnable(listener,
+                                        0);
+
+
+            // Without this call no result reaches the deferred and the caller would wait forever.
+            if (((ToolMode)receiver).executeWithTimeout(callable, timeoutMillis, onFailure, handler) == null ){
+
+                BillingResult billingResult = ((ToolMode)receiver).getUnavailableResult();
+                c6.p_2 unusedParam = c6.r_2.w;
+                listener.onPurchasesResponse(billingResult, c6.b_2.z);
+
+            }
+        }
+
+        // Suspends the caller until a branch above has delivered a PurchasesResult.
+        return ((s9.p_2)deferred).r0(continuation);
+    }
+
+    /**
+     * Queries the details of the SKUs in {@code params} and suspends until the
+     * {@link SkuDetailsResult} is delivered.
+     *
+     * @throws IllegalArgumentException if a SKU in the list is empty
+     */
+    public static final Object querySkuDetails(androidx.activity.result.c_2 receiver,
+                                                SkuQueryParams params,
+                                               b9.d_2<? super SkuDetailsResult> continuation) {
+
+        s9.o_2 deferred = g0.b_2.c();
+
+        SkuDetailsListener listener = new SkuDetailsListener() {
+            @Override
+            public final void onSkuDetailsResponse(BillingResult result,
+                                                   List<SkuDetails> skuDetailsList) {
+
+                j9.i_2.c(result, "billingResult");
+                SkuDetailsResult skuDetailsResult = new SkuDetailsResult(result, skuDetailsList);
+                deferred.t(skuDetailsResult);
+            }
+        };
+
+        // Checks run in order: client readiness, then SKU type, then SKU list. The first failure
+        // is reported with a null details list.
+        if (!((ToolMode)receiver).isReady()) {
+            listener.onSkuDetailsResponse(BillingResults.clientNotReady, null);
+        }
+        else {
+            String itemType = params.skuType;
+
+            List<String> skuList = params.skuList;
+            boolean skuTypeIsSet = !TextUtils.isEmpty(itemType);
+            if (!skuTypeIsSet) {
+                c6.i_2.f("BillingClient", "Please fix the input params. SKU type can't be empty.");
+                listener.onSkuDetailsResponse(BillingResults.emptySkuType, null);
+            }
+            else {
+                boolean skuIsSet;
+                // A null list is reported through the listener, but an empty list passes and
+                // reaches the query with no items.
+                if (skuList == null) {
+                    c6.i_2.f("BillingClient", "Please fix the input params. The list of SKUs can't be empty - set SKU list or SkuWithOffer list.");
+                    listener.onSkuDetailsResponse(BillingResults.emptySkuList, null);
+                }
+                else {
+
+                    ArrayList skuItems = new ArrayList<SkuItem>();
+                    Iterator iterator = ((Iterable)skuList).iterator();
+
+                    while(iterator.hasNext()) {
+                        String item = (String)iterator.next();
+
+                        // An empty SKU throws instead of reporting through the listener, so the
+                        // deferred is never completed and the items collected so far are dropped.
+                        skuIsSet = !TextUtils.isEmpty(item);
+                        if (!skuIsSet) {
+                            throw new IllegalArgumentException("SKU must be set.");
+                        }
+
+                        SkuItem skuItem = new SkuItem(item);
+                        skuItems.add(skuItem);
+                    }
+
+                    // Uses the same 30000 ms limit as queryPurchases; a null return means the
+                    // query never started.
+                    if (((ToolMode)receiver).executeWithTimeout(new SkuDetailsQueryCallable((ToolMode)receiver,
+                                                                            itemType,
+                                                                            skuItems,
+                                                                            listener),
+                                        30000L,
+                                          new SkuDetailsTimeoutRunnable(listener , 0),
+                       ((ToolMode)receiver).getHandler()) == null) {
+                        listener.onSkuDetailsResponse(((ToolMode)receiver).getUnavailableResult(), null);
+                    }
+                }
+            }
+        }
+
+        return ((s9.p_2)deferred).r0(continuation);
+    }
+
+}

@@ -13,7 +13,7 @@ fun ControlPanel(modifier: Modifier, viewModel: ImageViewModel) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colors.i())
+            .background(MaterialTheme.colors.surface)
     ) {
         // The mode picker shows the current selectedMode and writes the chosen mode straight back
         // to it.
@@ -24,10 +24,10 @@ fun ControlPanel(modifier: Modifier, viewModel: ImageViewModel) {
             viewModel.selectedMode.value = it
         }
         // The slider reads blurStrength, and each change is written to strengthState.
-        showBlurSlider(viewModel.blurStrength, { viewModel.strengthState.value = it })
+        showBlurSlider(viewModel.getBlurStrength(), { viewModel.strengthState.value = it })
         PointerRadiusSlider(
             viewModel.intensityState.value,
-            onValueChange = { viewModel.intensityState.value = it }
+            onSetRadius = { viewModel.intensityState.value = it }
         )
     }
 }

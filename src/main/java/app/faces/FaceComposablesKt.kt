@@ -1,6 +1,7 @@
 package app.faces
 
-import a0.h0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Face
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -59,7 +60,7 @@ fun FaceScreen(modifier: Modifier, viewModel: ImageViewModel) {
     Column(
         modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colors.i())
+            .background(MaterialTheme.colors.surface)
     ) {
         // Starts as false, so the checkbox shows unchecked until the settings flow emits its first
         // value.
@@ -70,20 +71,20 @@ fun FaceScreen(modifier: Modifier, viewModel: ImageViewModel) {
         // view model with a refresh.
         FaceRow (faces = viewModel.detectedFaces) {
             it.isShown = !it.isShown
-            viewModel.applyFaceEdit(it, refresh = true)
+            viewModel.applyFaceEdit(it, writePrefs = true)
         }
 
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconTextButton(
-                onClick = { viewModel.detectFaces(context, refresh = true) },
-                iconRes = h0_2.j(),
+                onClick = { viewModel.detectFaces(context, arePreferencesSet = true) },
+                icon = Icons.Filled.Face,
                 text = stringResource(R.string.text_button_detect_refresh_faces)
             )
             LabeledCheckbox(
                 modifier = Modifier.fillMaxWidth().padding(end = 8.dp),
                 text = stringResource(R.string.text_detect_faces_on_load),
                 checked = settingsOn,
-                onCheckedChange = { viewModel.viewModelScope.launch { ToggleDetectFacesOnLoadCoroutine(viewModel) }}
+                onCheckedChange = { viewModel.viewModelScope.launch { ToggleDetectFacesOnLoadCoroutine(viewModel)() }}
             )
         }
 
@@ -97,8 +98,8 @@ fun FaceScreen(modifier: Modifier, viewModel: ImageViewModel) {
 fun FaceThumbnail(modifier: Modifier, onClick: () -> Unit, face: FaceInfo) {
     // The border colour marks whether the face is shown, matching the small checkbox.
     val themeSpecificBackground =
-        if (face.isShown) MaterialTheme.colors.j()
-        else MaterialTheme.colors.h()
+        if (face.isShown) MaterialTheme.colors.onSurface
+        else MaterialTheme.colors.background
 
     Box(
         modifier = modifier

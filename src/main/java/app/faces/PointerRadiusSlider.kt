@@ -47,8 +47,8 @@ fun PointerRadiusSlider(radius: Float, onSetRadius: (Float) -> Unit) {
             modifier = Modifier.testTag(stringResource(R.string.tag_slider_pointer_radius)),
             onValueChange = { onSetRadius(it) },
             colors = SliderDefaults.colors(
-                thumbColor = MaterialTheme.colors.e(),
-                activeTrackColor = MaterialTheme.colors.e()
+                thumbColor = MaterialTheme.colors.secondary,
+                activeTrackColor = MaterialTheme.colors.secondary
             ),
         )
     }

@@ -22,8 +22,8 @@ fun TabRow(modifier: Modifier, onSelectTab: (TabAction) -> Unit) {
     TabRow(
         selectedTabIndex = selectedTab.value,
         modifier = modifier,
-        backgroundColor = MaterialTheme.colors.i(),
-        contentColor = MaterialTheme.colors.j(),
+        backgroundColor = MaterialTheme.colors.surface,
+        contentColor = MaterialTheme.colors.onSurface,
         tabs = {
             Tab(
                 selected = (getTabIndex(selectedTab) == 0),
@@ -32,8 +32,8 @@ fun TabRow(modifier: Modifier, onSelectTab: (TabAction) -> Unit) {
                 enabled = true,
                 text = null,
                 icon = TabIcons.select,
-                selectedContentColor = MaterialTheme.colors.k(),
-                unselectedContentColor = MaterialTheme.colors.e())
+                selectedContentColor = MaterialTheme.colors.primary,
+                unselectedContentColor = MaterialTheme.colors.secondary)
 
             Tab(
                 selected = (getTabIndex(selectedTab) == 1),
@@ -42,8 +42,8 @@ fun TabRow(modifier: Modifier, onSelectTab: (TabAction) -> Unit) {
                 enabled = true,
                 text = null,
                 icon = TabIcons.erase,
-                selectedContentColor = MaterialTheme.colors.k(),
-                unselectedContentColor = MaterialTheme.colors.e())
+                selectedContentColor = MaterialTheme.colors.primary,
+                unselectedContentColor = MaterialTheme.colors.secondary)
 
             Tab(
                 selected = (getTabIndex(selectedTab) == 2),
@@ -52,8 +52,8 @@ fun TabRow(modifier: Modifier, onSelectTab: (TabAction) -> Unit) {
                 enabled = true,
                 text = null,
                 icon = TabIcons.faceDetection,
-                selectedContentColor = MaterialTheme.colors.k(),
-                unselectedContentColor = MaterialTheme.colors.e())
+                selectedContentColor = MaterialTheme.colors.primary,
+                unselectedContentColor = MaterialTheme.colors.secondary)
         })
 }
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.pixelate.ui.PopupDialog
-import app.pixelate.ui.ResetRatingsCoroutine
+import app.pixelate.ui.resetRatingsCounter
 import talvovo.android.pixelate.ImageViewModel
 import talvovo.android.pixelate.R
 import kotlinx.coroutines.launch
@@ -59,11 +59,11 @@ fun LegacyRating(mainVm: ImageViewModel) {
             try {
                 // The market scheme is handled by an installed store app, and it throws
                 // ActivityNotFoundException when none is present.
-                activity.startActivity(mainVm.createRateIntentForUrl(activity, "market://details"))
+                activity.startActivity(mainVm.buildRatingIntent(activity, "market://details"))
             } catch (e: ActivityNotFoundException) {
                 // No store app installed: open the store page in the browser instead
                 activity.startActivity(
-                    mainVm.createRateIntentForUrl(activity, "https://play.google.com/store/apps/details")
+                    mainVm.buildRatingIntent(activity, "https://play.google.com/store/apps/details")
                 )
             }
         },
@@ -74,7 +74,7 @@ fun LegacyRating(mainVm: ImageViewModel) {
             mainVm.viewModelScope.launch {
                 // Launched in viewModelScope so the work continues after the dialog leaves
                 // composition. It is cancelled only when the view model is cleared.
-                app.pixelate.ui.ResetRatingsCoroutine()
+                app.pixelate.ui.resetRatingsCounter(mainVm)
             }
         }
     )
@@ -179,15 +179,15 @@ fun LikePopup(onLikeApp: () -> Unit, onDontLikeApp: () -> Unit, onDismiss: () ->
                 R.string.tag_view_popup_rating_start
             )
         ),
-        titleContent = RateLikeQuestionLambda,
-        textContent = DoYouLikeQuestionLambda,
+        titleContent = RatingComposables.rateLikeQuestionLambda,
+        textContent = RatingComposables.doYouLikeQuestionLambda,
         primaryContent = {
             Button(
                 onClick = onLikeApp,
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .testTag(stringResource(R.string.tag_button_like)),
-                content = LikeButtonLambda
+                content = RatingComposables.likeButtonLambda
             )
         },
         secondaryContent = {
@@ -196,7 +196,7 @@ fun LikePopup(onLikeApp: () -> Unit, onDontLikeApp: () -> Unit, onDismiss: () ->
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .testTag(stringResource(R.string.tag_button_unlike)),
-                content = DontLikeButtonLambda
+                content = RatingComposables.dontLikeButtonLambda
             )
         },
         onDismiss = onDismiss
@@ -218,15 +218,15 @@ fun RatingPopup(onRateNow: () -> Unit, onCancelRating: () -> Unit,
                 R.string.tag_view_popup_rating_playstore
             )
         ),
-        titleContent = PleaseRateUsLambda,
-        textContent = RatingDescriptionLambda,
+        titleContent = RatingComposables.pleaseRateUsLambda,
+        textContent = RatingComposables.ratingDescriptionLambda,
         primaryContent = {
             Button(
                 onClick = onRateNow,
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .testTag(stringResource(R.string.tag_button_rate_now)),
-                content = RateNowButtonLambda
+                content = RatingComposables.rateNowButtonLambda
             )
         },
         secondaryContent = {
@@ -235,7 +235,7 @@ fun RatingPopup(onRateNow: () -> Unit, onCancelRating: () -> Unit,
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .testTag(stringResource(R.string.tag_button_cancel_ratenow)),
-                content = NoThxButtonLambda
+                content = RatingComposables.noThanksButtonLambda
             )
         },
         tertiaryContent = {
@@ -244,7 +244,7 @@ fun RatingPopup(onRateNow: () -> Unit, onCancelRating: () -> Unit,
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .testTag(stringResource(R.string.tag_button_postpone_rating)),
-                content = PostponeButtonLambda
+                content = RatingComposables.postponeButtonLambda
             )
         },
         onDismiss = onCancelRating
@@ -258,15 +258,15 @@ fun RatingPopup(onRateNow: () -> Unit, onCancelRating: () -> Unit,
 fun FeedbackPopup(onSendFeedback: () -> Unit, onCancelFeedback: () -> Unit) {
     PopupDialog(
         modifier = Modifier.testTag(stringResource(R.string.tag_view_dialog_feedback)),
-        titleContent = FeedbackTitleLambda,
-        textContent = FeedbackDescriptionLambda,
+        titleContent = RatingComposables.feedbackTitleLambda,
+        textContent = RatingComposables.feedbackDescriptionLambda,
         primaryContent = {
             Button(
                 onClick = onSendFeedback,
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .testTag(stringResource(R.string.tag_button_send_feedback)),
-                content = SendFeedbackButtonLambda
+                content = RatingComposables.sendFeedbackButtonLambda
             )
         },
         secondaryContent = {
@@ -275,7 +275,7 @@ fun FeedbackPopup(onSendFeedback: () -> Unit, onCancelFeedback: () -> Unit) {
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .testTag(stringResource(R.string.tag_button_cancel_feedback)),
-                content = CancelFeedbackButtonLambda
+                content = RatingComposables.cancelFeedbackButtonLambda
             )
         },
         onDismiss = onCancelFeedback

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Provides access to stored settings data
  */
-internal class SettingsRepository(private val dataStore: DataStore<Settings>) {
+class SettingsRepository(private val dataStore: DataStore<Settings>) {
     /**
      * Represents readonly flow of ratings counter value
      */

@@ -3,7 +3,7 @@ package app.pixelate.ui;
 /**
  * Adds no members; it only gathers the listed interfaces for ActivityRetainedBuilder.
  */
-public abstract class ActivityRetainedComponent implements g8.a_2, dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3, k8.a_2
+public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent
 {
 }

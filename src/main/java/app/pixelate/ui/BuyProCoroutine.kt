@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import app.billing.flow.BillingFeatures
 import app.billing.flow.LaunchBillingFlowCoroutine
-import billing.BillingFlowParams
+import com.android.billingclient.api.BillingFlowParams
 import talvovo.android.pixelate.ImageViewModel
 import talvovo.android.pixelate.billing.BillingService
 import kotlinx.coroutines.launch

@@ -37,12 +37,12 @@ fun EditorScreen(imageViewModel: ImageViewModel, scaffoldState: ScaffoldState, o
     // While this flag is true the gallery picker is shown. Both outcomes reset it, so the next
     // load request opens the picker again.
     if (proVersionDialogShown.value) {
-        galleryLauncher(
-            onPicked = {
+        GalleryLauncher(
+            onImageLoaded = {
                 imageViewModel.loadImage(ctx, it)
                 proVersionDialogShown.value = false
             },
-            onDismiss = {
+            onImageNotLoaded = {
                 proVersionDialogShown.value = false
             })
     }
@@ -93,7 +93,7 @@ fun EditorTopBar(isPro: Boolean, onBuyProVersion: () -> Unit, onUndo: () -> Unit
             ) {
                 // Menu entries call the same callbacks as the toolbar icons, so both paths behave
                 // identically.
-                PixelateMenuContent(ctx, onSave, onShare, onLoad)
+                PixelateMenuContent(menuState, onSave, onShare, onLoad, ctx).invoke(this)
             }
             IconButton(onClick = onSave, content = ToolbarButtons.saveIconContent)
             IconButton(onClick = onLoad, content = ToolbarButtons.loadIconContent)

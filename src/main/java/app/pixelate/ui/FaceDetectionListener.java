@@ -7,6 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import com.google.mlkit.vision.face.Face;
+import kotlin.jvm.internal.Intrinsics;
+
 import talvovo.android.pixelate.ImageViewModel;
 
 /**
@@ -14,7 +22,7 @@ import talvovo.android.pixelate.ImageViewModel;
  * then applies the effect once.
  */
 public final class FaceDetectionListener
-    implements j6.f_2
+    implements com.google.android.gms.tasks.OnSuccessListener<Object>
 {
 
     public FaceDetectionListener(ImageViewModel viewModel, boolean keepOriginal)
@@ -24,17 +32,17 @@ public final class FaceDetectionListener
     }
 
     @Override
-    public final void c(Object faces)
+    public final void onSuccess(Object faces)
     {
         ImageViewModel viewModel = this.viewModel;
         boolean keepOriginal = this.keepOriginal;
-        List<b8.a_2> faceList = (List<b8.a_2>) faces;
+        List<Face> faceList = (List<Face>) faces;
         
         // Clearing first makes each callback replace the previous results instead of appending to
         // them.
         viewModel.detectedFaces.clear();
 
-        Iterator<b8.a_2> iterator = faceList.iterator();
+        Iterator<Face> iterator = faceList.iterator();
         Rect boundingBox;
         FaceInfo faceInfo;
         Bitmap bitmap;
@@ -42,7 +50,7 @@ public final class FaceDetectionListener
             if (!iterator.hasNext()) {
                 final ListIterator<FaceInfo> listIterator = viewModel.detectedFaces.listIterator();
                 while (true) {
-                    final j0.a0_2<FaceInfo> faceIterator = (j0.a0_2<FaceInfo>)listIterator;
+                    final ListIterator<FaceInfo> faceIterator = listIterator;
                     if (!faceIterator.hasNext()) {
                         // applyEffect runs only after every face has gone through applyFaceEdit.
                         viewModel.applyEffect();
@@ -51,9 +59,9 @@ public final class FaceDetectionListener
                     viewModel.applyFaceEdit(faceIterator.next(), false);
                 }
             }
-            b8.a_2 face = iterator.next();
-            boundingBox = face.a;
-            j9.i_2.c(boundingBox, "face.boundingBox");
+            Face face = iterator.next();
+            boundingBox = face.getBoundingBox();
+            Intrinsics.checkNotNullExpressionValue(boundingBox, "face.boundingBox");
 
             // Sizes come straight from the box, e.g. left 40, right 140 gives width 100. A zero or
             // negative size makes createBitmap throw.
@@ -62,20 +70,20 @@ public final class FaceDetectionListener
 
             // Copy the face region of the preview image into its own bitmap
             bitmap = Bitmap.createBitmap(faceWidth, faceHeight, Bitmap.Config.ARGB_8888);
-            j9.i_2.c(bitmap, "createBitmap(\n          \u2026                        )");
-            q0.w_2 bitmapImage = q0.e_2.b(bitmap);
-            q0.p_2 canvas = e1.d0_2.g(bitmapImage);
-            q0.w_2 previewBitmap = viewModel.getPreviewBitmap();
-            j9.i_2.b(previewBitmap);
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(\n          \u2026                        )");
+            ImageBitmap bitmapImage = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+            Canvas canvas = CanvasKt.Canvas(bitmapImage);
+            ImageBitmap previewBitmap = viewModel.getPreviewBitmap();
+            Intrinsics.checkNotNull(previewBitmap);
 
             // Drawing the preview shifted by the negative box origin puts the box's top-left at
             // (0,0), so only the face region lands in the bitmap.
-            q0.p_2.s(canvas, previewBitmap, 0L, 0L, e2.b_2.a(-boundingBox.left, -boundingBox.top), 0L, new q0.f_2(), 22, null);
+            AndroidCanvas_androidKt.getNativeCanvas(canvas).drawBitmap(AndroidImageBitmap_androidKt.asAndroidBitmap(previewBitmap), -boundingBox.left, -boundingBox.top, null);
 
 
             faceInfo = new FaceInfo(boundingBox, bitmapImage);
             // Without keepOriginal, shown keeps FaceInfo's default.
-            if (keepOriginal) faceInfo.shown = true;
+            if (keepOriginal) faceInfo.setShown(true);
             viewModel.detectedFaces.add(faceInfo);
         }
     }

@@ -6,4 +6,4 @@ import androidx.compose.ui.graphics.ImageBitmap
 /**
  * isShown is a plain var, so changing it does not trigger recomposition.
  */
-data class FaceInfo(val bounds: Rect, val thumbnail: ImageBitmap, var isShown: Boolean = false)
+data class FaceInfo @JvmOverloads constructor(val bounds: Rect, val thumbnail: ImageBitmap, var isShown: Boolean = false)

@@ -3,6 +3,6 @@ package app.pixelate.ui;
 /**
  * Adds no members; subclasses supply what both interfaces declare.
  */
-public abstract class HiltViewModelBase implements i8.c_2.b_2, k8.a_2
+public abstract class HiltViewModelBase implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent
 {
 }

@@ -121,7 +121,7 @@ fun ImageEditor(
                     onDoubleTap = ResetOffsetCallback(state)::invoke,
                     onTap = TransformCallback(
                         state,
-                        originalBitmap,
+                        selectionBitmap,
                         onTap,
                         offsetState,
                         sizeState,
@@ -135,7 +135,7 @@ fun ImageEditor(
                 val detector = GestureCoroutine(
                     state,
                     onDragStart,
-                    originalBitmap,
+                    selectionBitmap,
                     offsetState,
                     sizeState,
                     canvasState,

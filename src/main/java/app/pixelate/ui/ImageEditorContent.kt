@@ -31,13 +31,13 @@ fun ImageEditorContent(
         // These throw if the view model holds no bitmaps yet, so the images must be loaded before
         // this is composed.
         val originalBitmap = viewModel.getOriginalBitmap()!!
-        val selection = viewModel.getPreviewBitmap()!!
+        val selection = viewModel.getMaskBitmap()!!
         val filteredBitmap = viewModel.getResultImage()!!
-        val onTap = ResetTransformHandler(viewModel)
+        val onTap = OnTransformChange(viewModel)
         // Only this handler is remembered. The others are rebuilt on each composition.
-        val onDragStart = remember(currentPath, isDragging) { OnPanGesture(currentPath, isDragging) }
-        val onDrag = OnDrawPath(viewModel, isDragging, currentPath)
-        val onDragEnd = OnDrawEnd(viewModel, currentPath)
+        val onDragStart = remember(currentPath, isDragging) { ResetTransformHandler(currentPath, isDragging) }
+        val onDrag = OnPanGesture(viewModel, isDragging, currentPath)
+        val onDragEnd = OnDrawPath(viewModel, currentPath)
 
         ImageEditor(
             modifier = modifier,

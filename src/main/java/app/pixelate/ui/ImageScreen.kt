@@ -60,7 +60,7 @@ fun showImageScreen(viewModel: ImageViewModel) {
             )
             // This only sets the flag. The picker opens when recomposition adds GalleryLauncher.
             IconTextButton(
-                enabled = true,
+                selected = true,
                 onClick = {
                     setFlag(showGallery, true)
                 },

@@ -1,6 +1,8 @@
 package app.pixelate.ui
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 
@@ -8,11 +10,7 @@ import androidx.compose.ui.unit.IntSize
  * Fields are Compose state, so reads during composition recompose on change; scale starts at 1.
  */
 class ImageState {
-    val offset = mutableStateOf(Offset.Zero)
-    val scale = mutableStateOf(1f)
-    val size = mutableStateOf(IntSize.Zero)
-
-    fun getOffset() = offset.value
-    fun getScale() = scale.value
-    fun getSize() = size.value
+    var offset by mutableStateOf(Offset.Zero)
+    var scale by mutableStateOf(1f)
+    var size by mutableStateOf(IntSize.Zero)
 }

@@ -7,9 +7,9 @@ import androidx.activity.ComponentActivity;
 import java.util.Objects;
 
 public abstract class InjectableActivity extends ComponentActivity
-    implements k8.b_2
+    implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
 
@@ -17,11 +17,11 @@ public abstract class InjectableActivity extends ComponentActivity
     public InjectableActivity()
     {
         injected = false;
-        l(new MainActivityInjector(this));
+        addOnContextAvailableListener(new MainActivityInjector(this));
     }
 
     @Override
-    public final Object b()
+    public final Object generatedComponent()
     {
         // The field is volatile, so an unlocked read sees a fully built manager. The recheck under
         // the lock means only one manager is ever created.
@@ -29,26 +29,19 @@ public abstract class InjectableActivity extends ComponentActivity
             synchronized(componentLock)
             {
                 if(componentManager == null){
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.n0_2.b_2 f()
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        androidx.lifecycle.n0_2.b_2 defaultFactory = super.f();
-        i8.b_2 factories = ((i8.a_2) y5.y.o(this, i8.a_2.class)).a();
-        Objects.requireNonNull(factories);
-        // Extras stay null when there is no intent.
-        Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
-        // If the superclass gives no default factory, one is built from factories.a and the intent
-        // extras.
-        androidx.lifecycle.n0_2.b_2 delegateFactory = defaultFactory == null
-                ? new androidx.lifecycle.j0_2(factories.a, this, extras)
-                : defaultFactory;
-        return new i8.c_2(this, extras, factories.b, delegateFactory, factories.c);
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        // Hilt's factory for the activity's view model keys, with the intent extras as defaults;
+        // other view models come from the default factory.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

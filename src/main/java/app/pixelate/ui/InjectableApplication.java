@@ -5,27 +5,31 @@ import android.app.Application;
 import talvovo.android.pixelate.MainApplication;
 
 public abstract class InjectableApplication extends Application
-    implements k8.b_2
+    implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
 
 
     public InjectableApplication()
     {
-        componentHolder = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
-
+        componentHolder = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+            @Override
+            public Object get() {
+                return new ApplicationComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(InjectableApplication.this),
+                        new app.billing.flow.BillingModule(), new app.settings.DataStoreModule());
+            }
         });
     }
 
     @Override
-    public final Object b()
+    public final Object generatedComponent()
     {
-        return componentHolder.b();
+        return componentHolder.generatedComponent();
     }
 
     @Override
     public final void onCreate()
     {
-        Injector injector = (Injector) componentHolder.b();
+        Injector injector = (Injector) componentHolder.generatedComponent();
         MainApplication application = (MainApplication) this;
         // Members are injected before super.onCreate(), so they are already set when the
         // framework's onCreate logic runs.
@@ -33,5 +37,5 @@ public abstract class InjectableApplication extends Application
         super.onCreate();
     }
 
-    public final dagger.hilt.android.internal.managers.d_2 componentHolder;
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentHolder;
 }

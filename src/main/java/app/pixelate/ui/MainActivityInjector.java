@@ -3,7 +3,7 @@ package app.pixelate.ui;
 import talvovo.android.pixelate.MainActivity;
 
 public final class MainActivityInjector
-    implements c.b_2
+    implements androidx.activity.contextaware.OnContextAvailableListener
 {
 
     public MainActivityInjector(InjectableActivity activity)
@@ -12,14 +12,14 @@ public final class MainActivityInjector
     }
 
     @Override
-    public final void a()
+    public final void onContextAvailable(android.content.Context context)
     {
         // The flag makes injection happen only on the first call; later calls leave the activity
         // untouched.
         if (!activity.injected)
         {
             activity.injected = true;
-            ((MainActivityMembersInjector)activity.b()).injectMembers((MainActivity)activity);
+            ((MainActivityMembersInjector)activity.generatedComponent()).injectMembers((MainActivity)activity);
             return;
         } else
         {

@@ -10,7 +10,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
 
-internal class MediaSaver : EncodedAnnotation {
+internal class MediaSaver : image.ImageSaver {
 
     var savedUri: Uri? = null
 

@@ -13,6 +13,6 @@ internal class OnDrawPath(
     override fun invoke(offset: Offset, scale: Float) {
         // Adds a straight segment, then redraws the whole path; maskBitmap must be non-null.
         pathState.value.lineTo(offset.x, offset.y)
-        viewModel.effectEditor.drawPath(viewModel.maskBitmap!!, pathState.value, scale)
+        viewModel.effectEditor.drawPath(viewModel.getMaskBitmap()!!, pathState.value, scale)
     }
 }

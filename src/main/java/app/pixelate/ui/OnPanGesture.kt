@@ -23,8 +23,8 @@ internal class OnPanGesture(
         val scrWidth = 2f
         val scrHeight = 2f
         // The threshold is 2 px divided by zoom; at scale 4, a move must reach 0.5 px in x or y.
-        val cellWidth = scrWidth / imageState.getScale()
-        val cellHeight = scrHeight / imageState.getScale()
+        val cellWidth = scrWidth / imageState.scale
+        val cellHeight = scrHeight / imageState.scale
         // While isDrawing is true, moves shorter than one cell are ignored; the first longer move
         // clears it and every later move draws.
         if (!isDrawing.value || isDrawing.value && (dx >= cellWidth || dy >= cellHeight)) {
@@ -41,7 +41,7 @@ internal class OnPanGesture(
             // maskBitmap must be set here.
             viewModel
                 .effectEditor
-                .drawPath(viewModel.maskBitmap!!, pathState.value, scale)
+                .drawPath(viewModel.getMaskBitmap()!!, pathState.value, scale)
         }
     }
 }

@@ -7,6 +7,6 @@ internal class OnTransformChange(private val viewModel: ImageViewModel) : (Offse
 
     override fun invoke(offset: Offset, scale: Float) {
         // maskBitmap must be set here, or this throws NullPointerException.
-        viewModel.effectEditor.drawAt(viewModel.maskBitmap!!, offset, scale)
+        viewModel.effectEditor.drawAt(viewModel.getMaskBitmap()!!, offset, scale)
     }
 }

@@ -58,7 +58,7 @@ fun PixelateApp() {
                 // composition.
                 isPurchaseDialogVisible.value = false
                 (context as? Activity)?.let { it ->
-                    viewModel.viewModelScope.launch { BuyProCoroutine(viewModel, it)() }
+                    viewModel.viewModelScope.launch { BuyProCoroutine(viewModel, it) }
                 }
             },
             billingFlowStatus
@@ -73,7 +73,7 @@ fun PixelateApp() {
     }
     val scaffoldState = rememberScaffoldState()
 
-    Scaffold(topBar = { EditorScreen(viewModel = viewModel, scaffoldState) { isPurchaseDialogVisible.value = true } }) { paddingValues ->
+    Scaffold(topBar = { EditorScreen(imageViewModel = viewModel, scaffoldState) { isPurchaseDialogVisible.value = true } }) { paddingValues ->
         val isPurchased by viewModel.proStatusCheck.collectAsState(false)
         Column(
             modifier = Modifier.padding(paddingValues),
@@ -81,9 +81,9 @@ fun PixelateApp() {
             horizontalAlignment = Alignment.Start
         ) {
             PermissionGate {
-                if (viewModel.resultImage != null) {
+                if (viewModel.getResultImage() != null) {
                     // The editor takes all height left over above the fixed 200dp tab strip.
-                    ImageEditor(modifier = Modifier.weight(1f, true), viewModel, scaffoldState)
+                    ImageEditorView(modifier = Modifier.weight(1f, true), viewModel, scaffoldState)
                     TabContent(
                         modifier = Modifier.height(200.dp),
                         viewModel = viewModel

@@ -25,7 +25,7 @@ internal class PixelateMenuContent(
             onClick =
             PrivacyPolicyAction(
                 context = context,
-                expanded = expanded
+                permissionState = expanded
             ),
             content = ToolbarButtons.privacyButtonContent
         )
@@ -39,13 +39,13 @@ internal class PixelateMenuContent(
         DropdownMenuItem(
             onClick =
             remember(expanded, onShareClick) { DismissAndDeny(onShareClick, expanded) },
-            content = ToolbarButtons.loadButtonContent
+            content = ToolbarButtons.shareButtonContent
         )
 
         DropdownMenuItem(
             onClick =
             remember(expanded, onDeleteClick) { DismissAndRetry(onDeleteClick, expanded) },
-            content = ToolbarButtons.shareButtonContent
+            content = ToolbarButtons.loadButtonContent
         )
     }
 

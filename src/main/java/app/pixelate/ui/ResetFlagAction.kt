@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  */
 class ResetFlagAction (val flag: MutableState<Boolean>): () -> Unit {
     override fun invoke() {
-        setBooleanState(flag, false)
+        setFlag(flag, false)
     }
 
 }

@@ -4,7 +4,5 @@ import talvovo.android.pixelate.ImageViewModel
 
 suspend fun resetRatingsCounter(vm: ImageViewModel) {
     // updateData applies the change atomically, and toBuilder keeps every other setting as it was.
-    vm.settingsRepository.dataStore.updateData { settings ->
-        settings.toBuilder().setRatingsCounter(0).build()
-    }
+    vm.settingsRepository.resetRatingsCounter()
 }

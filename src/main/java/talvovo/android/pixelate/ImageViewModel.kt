@@ -29,8 +29,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
 import detection.FaceDetectionFailureListener
@@ -47,7 +47,7 @@ import app.pixelate.ui.FaceDetectionListener
 import app.pixelate.ui.FaceInfo
 import image.ImageSaver
 import app.pixelate.ui.MediaSaver
-import app.pixelate.ui.PlayInterstitialCoroutine
+import app.pixelate.ui.playInterstitial
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -55,21 +55,20 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.faces.ImageModifier
 import app.billing.flow.BillingSource
-import purchase.BillingSourceImpl
+import app.billing.flow.BillingFeatures
 import app.billing.flow.InterstitialAdController
 import app.billing.flow.PurchasedFlow
 import app.billing.flow.SkuPriceFlow
 import app.settings.SettingsRepository
-import app.settings.UpdateRatingsCounterAction
 import kotlin.math.roundToInt
 
 class ImageViewModel(
     context: Context,
     private val savedStateHandle: SavedStateHandle,
     private val imageSaver: ImageSaver,
-    private val settingsRepository: SettingsRepository,
-    private val billingService: BillingSource,
-    private val ratingPrompt: InterstitialAdController
+    val settingsRepository: SettingsRepository,
+    val billingService: BillingSource,
+    val ratingPrompt: InterstitialAdController
 ) : ViewModel() {
     private val maxDimension = 1600
 
@@ -80,11 +79,11 @@ class ImageViewModel(
     private var blankBitmapState = mutableStateOf<ImageBitmap?>(null)
     val settingsFlow = settingsRepository.detectFacesFlow
 
-    private var effectEditor: EffectEditor = BasicEffectEditor()
+    var effectEditor: EffectEditor = BasicEffectEditor()
     var activeEffect: ImageEffect = PixelsEffect(context)
     val intensityState = mutableStateOf(50f)
     val strengthState = mutableStateOf(50f)
-    var detectedFaces = mutableStateListOf<FaceInfo>()
+    @JvmField var detectedFaces = mutableStateListOf<FaceInfo>()
     val effectModes: List<ImageModifier> = listOf(
         ImageModifier("Pixels", R.drawable.mod_pixels, PixelsEffect(context)),
         ImageModifier("Blur", R.drawable.mod_diffuse, BlurEffect(context)),
@@ -100,12 +99,12 @@ class ImageViewModel(
      * is absent.
      */
     val proEntitlement = SkuPriceFlow(
-        (billingService as BillingSourceImpl).billingService.skuStateFlows["pro_version"]!!
+        (billingService as BillingFeatures).billingService.skuStateFlows["pro_version"]!!
     )
     var proStatusCheck = PurchasedFlow(
-        (billingService as BillingSourceImpl).billingService.purchasedStateFlows["pro_version"]!!
+        (billingService as BillingFeatures).billingService.purchasedStateFlows["pro_version"]!!
     )
-    private val analytics: FirebaseAnalytics = Firebase.analytics
+    val analytics: FirebaseAnalytics = Firebase.analytics
 
     companion object {
         /**
@@ -266,14 +265,14 @@ class ImageViewModel(
                 dstSize = IntSize(getOriginalBitmap()!!.width, getOriginalBitmap()!!.height),
                 paint = Paint().apply { blendMode = BlendMode.DstIn }
             )
-            resultCanvas.p()
+            resultCanvas.save()
             val finalCanvas = Canvas(originalThumbnail)
             finalCanvas.drawImageRect(
                 result,
                 dstSize = IntSize(getOriginalBitmap()!!.width, getOriginalBitmap()!!.height),
                 paint = Paint()
             )
-            finalCanvas.p()
+            finalCanvas.save()
             originalThumbnail
         }
         if (bitmapToSave == null) return null
@@ -306,17 +305,17 @@ class ImageViewModel(
         // DstAtop.
         if (faceInfo.isShown) {
             Canvas(getMaskBitmap()!!)
-                .k(
+                .drawRect(
                     faceInfo.bounds.toComposeRect(),
                     Paint().apply {
-                        color = Color.f
+                        color = Color.White
                     })
         } else {
             Canvas(getMaskBitmap()!!)
-                .k(
+                .drawRect(
                     faceInfo.bounds.toComposeRect(),
                     Paint().apply {
-                        color = Color.i
+                        color = Color.Transparent
                         blendMode = BlendMode.DstAtop
                     })
         }
@@ -354,7 +353,7 @@ class ImageViewModel(
                     applyEffect()
                     viewModelScope.launch(
                         Dispatchers.Main,
-                        block = PlayInterstitialCoroutine(this@ImageViewModel, mainContext)
+                        block = { playInterstitial(this@ImageViewModel, mainContext) }
                     )
                 } catch (e: Exception) {
                     Toast.makeText(
@@ -370,7 +369,7 @@ class ImageViewModel(
     fun updateRatingsCounter() {
         viewModelScope.launch {
             // DataStore applies the update as an atomic read-modify-write.
-            settingsRepository.dataStore.updateData(UpdateRatingsCounterAction())
+            settingsRepository.updateRatingsCounter()
         }
     }
 }

@@ -1,0 +1,6 @@
+package app.billing.flow
+
+/**
+ * Module object of the application component for the billing service binding.
+ */
+class BillingModule

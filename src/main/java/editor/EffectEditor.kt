@@ -1,0 +1,14 @@
+package editor
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Path
+
+/**
+ * Paints the user's marks into the mask bitmap. Positions are mask pixels; scale is the brush
+ * radius in mask pixels.
+ */
+interface EffectEditor {
+    fun drawPath(mask: ImageBitmap, path: Path, scale: Float)
+    fun drawAt(mask: ImageBitmap, offset: Offset, scale: Float)
+}

@@ -1,0 +1,74 @@
+package talvovo.android.pixelate
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Starts the program under Robolectric as Android would, and reads what it shows.
+ */
+object Launch {
+    /** Robolectric runs none of the manifest's content providers: start them, as Android does before the app's code runs. */
+    fun startProviders() {
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        for (provider in info.providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(provider.name) as Class<ContentProvider>
+            // state kept in static fields outlives one test's application: started once is enough
+            try {
+                Robolectric.buildContentProvider(type).create(provider)
+            } catch (e: IllegalStateException) {
+                if (e.message?.contains("already") != true) throw e
+            }
+        }
+    }
+
+    /** Runs the main looper until it has nothing left to do for a while (image loads, effects, ads). */
+    fun settle(rounds: Int = 20) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Texts and content descriptions of everything on the screen, in drawing order. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun visit(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += it }
+            node.children.forEach(::visit)
+        }
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        roots(activity.window.decorView).forEach { visit(it.semanticsOwner.rootSemanticsNode) }
+        return out
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun screenshot(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

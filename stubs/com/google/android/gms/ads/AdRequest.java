@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' AdRequest (play-services-ads is not rebuilt here): an empty request.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+  private AdRequest() {}
+
+  public static class Builder {
+    public AdRequest build() {
+      return new AdRequest();
+    }
+  }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Google Mobile Ads' InterstitialAd, with no network and no ad content: a load delivers,
+// on the main thread, an ad whose show() reports it shown and then dismissed through its callback.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAd {
+  private FullScreenContentCallback fullScreenContentCallback;
+
+  private InterstitialAd() {}
+
+  public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+    new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
+  }
+
+  public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+    fullScreenContentCallback = callback;
+  }
+
+  public void show(Activity activity) {
+    FullScreenContentCallback callback = fullScreenContentCallback;
+    if (callback == null) return;
+    callback.onAdShowedFullScreenContent();
+    new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
+  }
+}

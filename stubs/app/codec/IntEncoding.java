@@ -1,0 +1,6 @@
+// Stand-in for the integer encoding of firebase-encoders-proto's @Protobuf (not served); only the members called.
+package app.codec;
+
+public enum IntEncoding {
+  DEFAULT
+}

@@ -1,0 +1,6 @@
+// Stand-in for the analytics worker that runs posted tasks; only the members called.
+package app.analytics;
+
+public interface EventScheduler {
+    void post(Runnable task);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Mobile Ads show-failure listener interface that app.core.AdListenerDelegate implements; only the members called.
+package app.core;
+
+public interface el0 {
+    void q(t4.i2_2 error);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Mobile Ads preload manager holding the listeners of running preloads; only the members called.
+package app.core;
+
+import java.util.Collection;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class f80 {
+    public final Collection<e80> v = new CopyOnWriteArrayList<>();
+}

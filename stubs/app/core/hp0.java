@@ -1,0 +1,6 @@
+// Stand-in for a Mobile Ads object run by app.core.RunnableTask; only the members called.
+package app.core;
+
+public interface hp0 {
+    void n();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads value bundled by app.core.ResultBundler; only the members called.
+package app.core;
+
+public class tf1 {
+}

@@ -1,0 +1,17 @@
+// Stand-in for a Mobile Ads listener action carrying an error; what it does to the listener is not known here.
+package app.core;
+
+public final class xj0 implements ListenerAction {
+    public final t4.i2_2 error;
+    public final int kind;
+
+    public xj0(t4.i2_2 error, int kind) {
+        this.error = error;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object listener) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ExoPlayer allocator that app.core.BufferPolicy resets; only the members called.
+package app.core;
+
+public final class zh {
+    /** The target buffer size. */
+    public int b;
+
+    /** Trims spare allocations; this stand-in holds none, so there is nothing to free. */
+    public synchronized void c() {
+    }
+}

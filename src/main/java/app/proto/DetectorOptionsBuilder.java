@@ -26,7 +26,7 @@ public final class DetectorOptionsBuilder extends BaseMessageBuilder {
             copyOnWrite();
             isBuilt = false;
         }
-        FaceDetectorOptions.setTimestampMicros((FaceDetectorOptions) instance, value);
+        FaceDetectorOptions.setMinFaceSize((FaceDetectorOptions) instance, value);
         return this;
     }
 

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class MessageBuilderA extends MessageBuilder {
+public final class MessageBuilderA extends BaseMessageBuilder {
     public MessageBuilderA() {
         super(RenderOptions.getDefaultInstance());
     }

@@ -13,7 +13,7 @@ public final class MessageSetSchema extends FieldVisitor {
     }
 
     @Override
-    public final void writeEntry(MapWriter mapWriter, Map.Entry entry) {
+    public final void writeEntry(CodedWriter mapWriter, Map.Entry entry) {
         ExtensionInfo descriptor = (ExtensionInfo) entry.getKey();
         FieldType fieldType = FieldType.DOUBLE;
         // Every entry is written under this same field number, whatever number its descriptor

@@ -47,7 +47,7 @@ public final class ProtoFieldSchema implements MessageSchema {
     }
 
     @Override
-    public final void writeTo(Object obj, MessageWriter writer) {
+    public final void writeTo(Object obj, MapWriter writer) {
         FieldIterator iterator = (FieldIterator) this.extensionSchema.visitStart(obj).iterator();
         if (iterator.hasNext()) {
             ExtensionDescriptor key = (ExtensionDescriptor) ((Map.Entry) iterator.next()).getKey();
@@ -89,7 +89,7 @@ public final class ProtoFieldSchema implements MessageSchema {
     }
 
     @Override
-    public final void parseFrom(Object obj, byte[] bArr, int i, int i2, DecodeState state) throws ProtoParseException {
+    public final void parseFrom(Object obj, byte[] bArr, int i, int i2, DecoderRegisters state) throws ProtoParseException {
         GeneratedMessageLite2 message = (GeneratedMessageLite2) obj;
         UnknownFieldSet unknownFields = message.unknownFields;
         if (unknownFields == UnknownFieldSet.EMPTY) {

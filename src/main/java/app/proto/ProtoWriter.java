@@ -43,7 +43,7 @@ public abstract class ProtoWriter extends OutputBase {
         MessageBase base = (MessageBase) message;
         int size = base.getCachedSize();
         if (size == -1) {
-            size = schema.computeSize(base);
+            size = schema.getSerializedSize(base);
             base.setCachedSize(size);
         }
         return computeUInt32SizeNoTag(size) + size;
@@ -66,7 +66,7 @@ public abstract class ProtoWriter extends OutputBase {
         MessageBase base = (MessageBase) value;
         int size = base.getCachedSize();
         if (size == -1) {
-            size = schema.computeSize(base);
+            size = schema.getSerializedSize(base);
             base.setCachedSize(size);
         }
         return i + size;

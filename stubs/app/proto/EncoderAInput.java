@@ -1,0 +1,5 @@
+// Stand-in for the record type that EncoderA in app/proto encodes (its fields are unknown); only the members called.
+package app.proto;
+
+public final class EncoderAInput {
+}

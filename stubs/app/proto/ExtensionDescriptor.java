@@ -1,0 +1,8 @@
+// Stand-in for the protobuf-lite ExtensionDescriptor named by app/proto; only the members called.
+package app.proto;
+
+public interface ExtensionDescriptor {
+    FieldType getJavaType();
+
+    boolean isRepeated();
+}

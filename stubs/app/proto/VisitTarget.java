@@ -1,0 +1,22 @@
+// Stand-in for the protobuf-lite FieldSet of extensions named VisitTarget by app/proto, as ExtensionFields; only the members called.
+package app.proto;
+
+public class VisitTarget extends ExtensionFields {
+    public boolean isImmutable;
+
+    public void makeImmutable() {
+        isImmutable = true;
+    }
+
+    /** The obfuscated name under which MessageSetSchema makes the set immutable. */
+    public void e() {
+        makeImmutable();
+    }
+
+    @Override
+    public VisitTarget clone() {
+        VisitTarget copy = new VisitTarget();
+        copy.fields.putAll(fields);
+        return copy;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a firebase-encoders ObjectEncoderContext type named by app/proto; only the members called.
+package encoders;
+
+public interface ValueWriter {
+}

@@ -19,6 +19,10 @@ public final class b_2 {
         return SafeParcelReader.readInt(parcel, header);
     }
 
+    public static long o(Parcel parcel, int header) {
+        return SafeParcelReader.readLong(parcel, header);
+    }
+
     public static ArrayList i(Parcel parcel, int header, Parcelable.Creator creator) {
         return SafeParcelReader.createTypedList(parcel, header, creator);
     }

@@ -1,6 +1,7 @@
 package app.pixelate.ui
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.rememberTransformableState
@@ -54,6 +55,7 @@ fun ImageEditorView(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ImageEditor(
     modifier: Modifier,
@@ -147,7 +149,7 @@ fun ImageEditor(
 
                 detector.run(this)
             }
-            .transformable(transformableState),
+            .transformable(transformableState, canPan = { false }),
         contentAlignment = Alignment.Center
     ) {
         // The Image and the Canvas share aspect ratio, offset and scale so the filtered overlay

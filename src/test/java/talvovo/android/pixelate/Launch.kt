@@ -2,9 +2,11 @@ package talvovo.android.pixelate
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,8 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -61,6 +65,35 @@ object Launch {
         }
         roots(activity.window.decorView).forEach { visit(it.semanticsOwner.rootSemanticsNode) }
         return out
+    }
+
+    /** A photo file: a plain blue background with skin-coloured ellipses (cx, cy, rx, ry) as faces. */
+    fun photo(name: String, width: Int, height: Int, vararg faces: IntArray): Uri {
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(android.graphics.Color.rgb(60, 110, 160))
+        val skin = android.graphics.Paint().apply { color = android.graphics.Color.rgb(224, 172, 140) }
+        for (f in faces) canvas.drawOval((f[0] - f[2]).toFloat(), (f[1] - f[3]).toFloat(), (f[0] + f[2]).toFloat(), (f[1] + f[3]).toFloat(), skin)
+        val file = File(app.cacheDir, name)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** Starts MainActivity as Android does for this intent (launcher, or a shared photo). */
+    fun activity(photo: Uri? = null): ActivityScenario<MainActivity> {
+        startProviders()
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        val intent = if (photo == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        else Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, photo)
+        return ActivityScenario.launch(intent.setClassName(app, MainActivity::class.java.name))
+    }
+
+    /** The activity's view model, as its screen has it. */
+    fun viewModel(scenario: ActivityScenario<MainActivity>): ImageViewModel {
+        var vm: ImageViewModel? = null
+        scenario.onActivity { vm = ViewModelProvider(it)[ImageViewModel::class.java] }
+        return vm!!
     }
 
     /** Draws the activity's window into a PNG file. */

@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 public class MapViews {
     /** The values view of a map. */
-    public static final class Values<V> extends AbstractCollection<V> {
+    public static class Values<V> extends AbstractCollection<V> {
         private final Collection<V> values;
 
         public Values(Collection<V> values) {

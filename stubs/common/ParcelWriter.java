@@ -1,8 +1,7 @@
-// Stand-in for the SafeParcelWriter named common.ParcelWriter by app/proto; it calls g6.z_2 and the served SafeParcelWriter.
+// Stand-in for the SafeParcelWriter named common.ParcelWriter by app/proto; it is g6.z_2 under other member names.
 package common;
 
 import android.os.Parcel;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelWriter {
     private ParcelWriter() {}
@@ -12,18 +11,18 @@ public final class ParcelWriter {
     }
 
     public static void finishHeader(Parcel parcel, int start) {
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+        g6.z_2.o0(parcel, start);
     }
 
     public static void writeInt(Parcel parcel, int id, int value) {
-        SafeParcelWriter.writeInt(parcel, id, value);
+        g6.z_2.Y(parcel, id, value);
     }
 
     public static void writeBoolean(Parcel parcel, int id, boolean value) {
-        SafeParcelWriter.writeBoolean(parcel, id, value);
+        g6.z_2.T(parcel, id, value);
     }
 
     public static void writeFloat(Parcel parcel, int id, float value) {
-        SafeParcelWriter.writeFloat(parcel, id, value);
+        g6.z_2.W(parcel, id, value);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for a firebase-encoders ObjectEncoder type named by app/proto; only the members called.
+// Stand-in for a firebase-encoders ObjectEncoder type named by app/proto, as app.encoders.ObjectEncoder (the served one).
 package encoders;
 
-public interface ObjectEncoder {
-    void encode(Object value, Object context);
+public interface ObjectEncoder extends app.encoders.ObjectEncoder {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a firebase-encoders ObjectEncoderContext type named by app/proto; only the members called.
+// Stand-in for a firebase-encoders ObjectEncoderContext type named by app/proto, as app.encoders.ValueWriter (the served one).
 package encoders;
 
-public interface ValueWriter {
+public interface ValueWriter extends app.encoders.ValueWriter {
 }

@@ -1,5 +1,7 @@
-// Stand-in for the datatransport TransportFactory named runtime.SenderFactory by app/proto; only the members called.
+// Stand-in for the datatransport TransportFactory named runtime.SenderFactory by app/proto, as app.transport.runtime.TransportFactory; only the members called.
 package runtime;
 
-public interface SenderFactory {
+import app.transport.runtime.TransportFactory;
+
+public interface SenderFactory extends TransportFactory {
 }

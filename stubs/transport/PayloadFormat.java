@@ -1,7 +1,7 @@
 // Stand-in for the datatransport Encoding (a named payload format) named by app/proto; only the members called.
 package transport;
 
-public final class PayloadFormat {
+public class PayloadFormat {
     public final String name;
 
     public PayloadFormat(String name) {

@@ -1,10 +1,10 @@
-// Stand-in for the protobuf-lite message builder base that app.core.DefaultMessage extends; only the members called.
+// Stand-in for the protobuf-lite message builder base that app.core.DefaultMessage extends, as app.proto.BaseMessageBuilder; only the members called.
 package app.core;
 
-public class LiteBuilder {
-    public final LiteMessage defaultInstance;
+import app.proto.BaseMessageBuilder;
 
+public class LiteBuilder extends BaseMessageBuilder {
     public LiteBuilder(LiteMessage defaultInstance) {
-        this.defaultInstance = defaultInstance;
+        super(defaultInstance);
     }
 }

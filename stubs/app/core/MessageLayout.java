@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite raw message info (schema text and objects) built by app.core.SettingsMessage; only the members called.
+// Stand-in for the protobuf-lite raw message info built by app.core.SettingsMessage; not app.proto.RawMessageInfo, which reads flags from the info text that SettingsMessage leaves empty.
 package app.core;
 
 public final class MessageLayout {

@@ -1,5 +1,5 @@
-// Stand-in for the protobuf-lite message-or-builder interface of app/core messages; only the members called.
+// Stand-in for the protobuf-lite message-or-builder interface of app/core messages, as app.proto.MessageAccessor; only the members called.
 package app.core;
 
-public interface MessageView {
+public interface MessageView extends app.proto.MessageAccessor {
 }

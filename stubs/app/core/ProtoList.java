@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite list type of repeated fields; only the members called.
+// Stand-in for the protobuf-lite list type of repeated fields, as named by app/core; app.proto.ProtoList is it in full.
 package app.core;
 
 import java.util.List;

@@ -1,20 +1,8 @@
-// Stand-in for the protobuf-lite holder of the empty repeated-field list; only the members called.
+// Stand-in for the protobuf-lite holder of the empty repeated-field list, as app.proto.ObjectArrayList.EMPTY_LIST; only the members called.
 package app.core;
 
-import java.util.AbstractList;
+import app.proto.ObjectArrayList;
 
 public final class ProtoLists {
-    public static final ProtoList EMPTY = new Empty();
-
-    private static final class Empty extends AbstractList<Object> implements ProtoList<Object> {
-        @Override
-        public Object get(int index) {
-            throw new IndexOutOfBoundsException("Index:" + index + ", Size:0");
-        }
-
-        @Override
-        public int size() {
-            return 0;
-        }
-    }
+    public static final ProtoList EMPTY = ObjectArrayList.EMPTY_LIST;
 }

@@ -1,23 +1,12 @@
-// Stand-in for the protobuf unmodifiable string list that app.core.ReadOnlyListIterator walks; only the members called.
+// Stand-in for the protobuf unmodifiable string list that app.core.ReadOnlyListIterator walks, as app.proto.StringListView; only the members called.
 package app.core;
 
-import java.util.AbstractList;
 import java.util.List;
 
-public final class UnmodifiableStringList extends AbstractList<String> {
-    public final List<String> delegate;
+import app.proto.StringListView;
 
+public final class UnmodifiableStringList extends StringListView {
     public UnmodifiableStringList(List<String> delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public String get(int index) {
-        return delegate.get(index);
-    }
-
-    @Override
-    public int size() {
-        return delegate.size();
+        super(delegate);
     }
 }

@@ -1,9 +1,7 @@
-// Stand-in for the protobuf-lite Internal.ProtobufList interface named by app/proto; only the members called.
+// Stand-in for the protobuf-lite Internal.ProtobufList interface named by app/proto (named app.core.ProtoList by app/core); only the members called.
 package app.proto;
 
-import java.util.List;
-
-public interface ProtoList extends List {
+public interface ProtoList extends app.core.ProtoList {
     void makeImmutable();
 
     boolean isModifiable();

@@ -4,7 +4,7 @@ package app.proto;
 import java.util.AbstractList;
 import java.util.List;
 
-public final class StringListView extends AbstractList<String> {
+public class StringListView extends AbstractList<String> {
     public final List<String> delegate;
 
     public StringListView(List<String> delegate) {

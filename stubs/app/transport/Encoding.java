@@ -1,10 +1,10 @@
-// Stand-in for datatransport's Encoding, a payload encoding by name; only the members called.
+// Stand-in for datatransport's Encoding, a payload encoding by name, as transport.PayloadFormat; only the members called.
 package app.transport;
 
-public final class Encoding {
-  public final String name;
+import transport.PayloadFormat;
 
+public final class Encoding extends PayloadFormat {
   public Encoding(String name) {
-    this.name = name;
+    super(name);
   }
 }

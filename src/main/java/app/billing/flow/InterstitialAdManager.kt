@@ -2,6 +2,7 @@ package app.billing.flow
 
 import android.app.Activity
 import android.content.Context
+import android.util.Log
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -27,12 +28,17 @@ class InterstitialAdManager : InterstitialAdController {
         if (isPro || ad == null || context !is Activity) return
         interstitialAd = null
         ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+            override fun onAdShowedFullScreenContent() {
+                Log.d(TAG, "Interstitial shown")
+            }
+
             override fun onAdDismissedFullScreenContent() = loadInterstitial(isPro, context)
         })
         ad.show(context)
     }
 
     companion object {
+        const val TAG = "InterstitialAdManager"
         const val AD_UNIT_ID = "ca-app-pub-3940256099942544/1033173712"
     }
 }

@@ -27,6 +27,8 @@ public class FaceDetector {
 
   static List<Face> findFaces(Bitmap bitmap) {
     if (bitmap == null) throw new IllegalArgumentException("InputImage holds no bitmap");
+    // as on Android, where reading a recycled bitmap's pixels throws
+    if (bitmap.isRecycled()) throw new IllegalStateException("Can't read the pixels of a recycled bitmap");
     int w = bitmap.getWidth(), h = bitmap.getHeight();
     int[] pixels = new int[w * h];
     bitmap.getPixels(pixels, 0, w, 0, 0, w, h);

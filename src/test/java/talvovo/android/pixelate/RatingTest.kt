@@ -1,0 +1,102 @@
+package talvovo.android.pixelate
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.settings.settingsDataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 9 and 10: the ratings counter in the settings store and the rating prompt at 5. */
+@RunWith(RobolectricTestRunner::class)
+class RatingTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun counter() = runBlocking { app.settingsDataStore.data.first().ratingsCounter }
+
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** Starts the app (closing the one before) with [stored] in the counter; the start counts one more. */
+    private fun startWithCounter(stored: Int) {
+        scenario?.close()
+        runBlocking { app.settingsDataStore.updateData { it.toBuilder().setRatingsCounter(stored).build() } }
+        scenario = Launch.activity()
+        compose.waitUntil(5000) { counter() == stored + 1 }
+    }
+
+    private fun click(tag: String) {
+        compose.onNodeWithTag(tag).performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun likeThenRateNowOpensTheStoreOrElseTheWebPage() {
+        startWithCounter(0)
+        compose.onNodeWithTag("popup_rating_start").assertDoesNotExist()
+
+        startWithCounter(4)
+        click("button_like")
+        compose.onNodeWithText("Please rate us").assertExists()
+        // no store app on the device: the web page of the store opens instead
+        shadowOf(app).checkActivities(true)
+        val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + app.packageName))
+        shadowOf(app.packageManager).addResolveInfoForIntent(web, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
+        })
+        click("button_rate_now")
+        assertEquals(web.data, shadowOf(app).nextStartedActivity.data)
+        compose.waitUntil(5000) { counter() == 6 }
+        compose.onNodeWithTag("popup_rating_playstore").assertDoesNotExist()
+    }
+
+    @Test
+    fun noThanksCountsOnAndLaterStartsTheCountAgain() {
+        startWithCounter(4)
+        click("button_like")
+        click("button_cancel_ratenow")
+        compose.waitUntil(5000) { counter() == 6 }
+
+        startWithCounter(4)
+        click("button_like")
+        click("button_postpone_rating")
+        // back to 0, a multiple of 7: the purchase offer comes up and counts on from there
+        compose.waitUntil(5000) { counter() < 5 }
+        compose.onNodeWithText("Not now").assertExists()
+        compose.onNodeWithTag("popup_rating_playstore").assertDoesNotExist()
+    }
+
+    @Test
+    fun dislikeLeadsToFeedbackByMailOrCancel() {
+        startWithCounter(4)
+        click("button_unlike")
+        compose.onNodeWithTag("dialog_feedback").assertExists()
+        click("button_send_feedback")
+        val mail = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_SENDTO, "mailto:"), listOf(mail.action, mail.dataString))
+        assertEquals("Thanks for your feedback!", ShadowToast.getTextOfLatestToast())
+        compose.waitUntil(5000) { counter() == 6 }
+
+        startWithCounter(4)
+        click("button_unlike")
+        click("button_cancel_feedback")
+        compose.waitUntil(5000) { counter() == 6 }
+        compose.onNodeWithTag("dialog_feedback").assertDoesNotExist()
+    }
+}

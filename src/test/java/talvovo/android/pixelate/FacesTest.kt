@@ -100,10 +100,7 @@ class FacesTest {
 
         compose.onNodeWithContentDescription("Load").performClick()
         compose.waitForIdle()
-        scenario.onActivity {
-            val request = shadowOf(it).nextStartedActivityForResult
-            shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Launch.photo("next.png", 640, 480, *faces)))
-        }
+        Launch.answerPicker(scenario, Launch.photo("next.png", 640, 480, *faces))
         compose.waitUntil(5000) { idle(); vm.detectedFaces.size == 2 }
         compose.waitForIdle()
         assertEquals(listOf(true, true, false), marks())

@@ -89,6 +89,13 @@ object Launch {
         return ActivityScenario.launch(intent.setClassName(app, MainActivity::class.java.name))
     }
 
+    /** Answers the photo picker that the app opened, as the system would, with [picked]. */
+    fun answerPicker(scenario: ActivityScenario<MainActivity>, picked: Uri) = scenario.onActivity {
+        val request = shadowOf(it).nextStartedActivityForResult
+        check(request.intent.action == Intent.ACTION_GET_CONTENT)
+        shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+    }
+
     /** The activity's view model, as its screen has it. */
     fun viewModel(scenario: ActivityScenario<MainActivity>): ImageViewModel {
         var vm: ImageViewModel? = null

@@ -45,11 +45,7 @@ class StartTest {
         val scenario = Launch.activity()
         compose.onNodeWithText("Gallery").performClick()
         compose.waitForIdle()
-        scenario.onActivity {
-            val request = shadowOf(it).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-            shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
-        }
+        Launch.answerPicker(scenario, picked)
         compose.waitForIdle()
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.TouchInjectionScope
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -101,6 +102,21 @@ class EditorTest {
         touch { doubleClick(center) }
         touch { click(center - p) }
         assertEquals(true, marked(320 - (p.x * 640 / shownWidth()).toInt(), 240 - (p.y * 640 / shownWidth()).toInt()))
+    }
+
+    /** Job 4: the mode row and the strength slider render the effect anew. */
+    @Test
+    fun modeAndStrengthRenderTheEffectAnew() {
+        open(640, 480)
+        fun result() = vm.getResultImage()!!.asAndroidBitmap().getPixel(20, 20)
+        val photo = android.graphics.Color.rgb(60, 110, 160)
+        assertEquals(photo, result())
+        compose.onNodeWithText("Poster").performClick()
+        compose.waitForIdle()
+        assertEquals(android.graphics.Color.rgb(64, 128, 191), result())
+        compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0].performSemanticsAction(SemanticsActions.SetProgress) { it(100f) }
+        compose.waitForIdle()
+        assertEquals(android.graphics.Color.rgb(0, 0, 255), result())
     }
 
     @Test

@@ -4,29 +4,41 @@ import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.net.Uri
+import android.os.Build
 import android.provider.Settings
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
-/** Job 8: the storage permission gate, which exists only below API 29. */
+/**
+ * Job 8: the storage permission gate, which exists only below API 29. The tests run at SDK 35 like
+ * every other (Robolectric's native runtime for lower SDKs is x86_64 only) with SDK_INT set to 28.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [28])
 class PermissionTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
     private lateinit var activity: MainActivity
+    private val realSdk = Build.VERSION.SDK_INT
+
+    @Before
+    fun actAsApi28() = ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
+
+    @After
+    fun restoreSdk() = ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", realSdk)
 
     private fun open() {
         Launch.activity().onActivity { activity = it }

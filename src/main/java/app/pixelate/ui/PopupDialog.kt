@@ -1,7 +1,8 @@
 package app.pixelate.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AlertDialog
@@ -10,8 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Dialog with a title, a text and up to three buttons in one row, primary first.
+ * Dialog with a title, a text and up to three buttons, primary first, aligned to the end; buttons
+ * that do not fit on the row go on to the next.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun PopupDialog(
     modifier: Modifier,
@@ -28,7 +31,7 @@ fun PopupDialog(
         title = titleContent,
         text = textContent,
         buttons = {
-            Row(
+            FlowRow(
                 modifier = Modifier.fillMaxWidth().padding(8.dp),
                 horizontalArrangement = Arrangement.End
             ) {

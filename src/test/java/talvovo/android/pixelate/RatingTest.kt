@@ -4,16 +4,22 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.settings.settingsDataStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +42,11 @@ class RatingTest {
     /** Starts the app (closing the one before) with [stored] in the counter; the start counts one more. */
     private fun startWithCounter(stored: Int) {
         scenario?.close()
-        runBlocking { app.settingsDataStore.updateData { it.toBuilder().setRatingsCounter(stored).build() } }
+        // written off the main thread, which an update the app has under way may still need
+        val write = CoroutineScope(Dispatchers.IO).async {
+            app.settingsDataStore.updateData { it.toBuilder().setRatingsCounter(stored).build() }
+        }
+        compose.waitUntil(5000) { write.isCompleted }
         scenario = Launch.activity()
         compose.waitUntil(5000) { counter() == stored + 1 }
     }
@@ -54,6 +64,10 @@ class RatingTest {
         startWithCounter(4)
         click("button_like")
         compose.onNodeWithText("Please rate us").assertExists()
+        // the third button shows its whole label on the default screen: one line, nothing cut off
+        val later = compose.onNodeWithText("Later", useUnmergedTree = true).fetchSemanticsNode()
+        val layout = mutableListOf<TextLayoutResult>().also { later.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        assertTrue(layout.lineCount == 1 && layout.size.width >= layout.multiParagraph.intrinsics.maxIntrinsicWidth)
         // no store app on the device: the web page of the store opens instead
         shadowOf(app).checkActivities(true)
         val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + app.packageName))

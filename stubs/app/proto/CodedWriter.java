@@ -1,6 +1,6 @@
 // Stand-in for the protobuf-lite CodedOutputStreamWriter named by app/proto; only the members called.
 package app.proto;
 
-public class CodedWriter implements MapWriter {
+public abstract class CodedWriter implements MapWriter {
     public CodedOutput output;
 }

@@ -2,6 +2,8 @@
 package app.proto;
 
 public interface ExtensionDescriptor {
+    int getNumber();
+
     FieldType getJavaType();
 
     boolean isRepeated();

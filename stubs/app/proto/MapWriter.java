@@ -2,4 +2,5 @@
 package app.proto;
 
 public interface MapWriter {
+    void writeMessageSetItem(int fieldNumber, Object value);
 }

@@ -39,9 +39,9 @@ public final class CachedRequestHandler implements cb1 {
         gp1 resultFuture;
         if (cached == null) {
             gp1 sourceFuture;
-            // With the gq.a flag off, the source is loaded directly, and its result is stored in
-            // the performer before use.
-            if (!(Boolean) gq.a.f()) {
+            // With the gq.a flag off, or no firstExceptionResult (as the entry a passes), the
+            // source is loaded directly, and its result is stored in the performer before use.
+            if (firstExceptionResult == null || !(Boolean) gq.a.f()) {
                 sourceFuture = EffectRunner.C(requestPerformer.d = new wa1(null, requestPerformer.a()));
             } else {
                 // With the flag on, firstExceptionResult is read to resolve a cache key first. xw0

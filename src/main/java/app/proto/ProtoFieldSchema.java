@@ -49,12 +49,13 @@ public final class ProtoFieldSchema implements MessageSchema {
     @Override
     public final void writeTo(Object obj, MapWriter writer) {
         FieldIterator iterator = (FieldIterator) this.extensionSchema.visitStart(obj).iterator();
-        if (iterator.hasNext()) {
-            ExtensionDescriptor key = (ExtensionDescriptor) ((Map.Entry) iterator.next()).getKey();
-            if (key.getJavaType() == FieldType.MESSAGE) {
-                key.isRepeated();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            ExtensionDescriptor key = (ExtensionDescriptor) entry.getKey();
+            if (key.getJavaType() != FieldType.MESSAGE || key.isRepeated()) {
+                throw new IllegalStateException("Found invalid MessageSet item.");
             }
-            throw new IllegalStateException("Found invalid MessageSet item.");
+            writer.writeMessageSetItem(key.getNumber(), entry.getValue());
         }
         FieldLayout fieldLayout = this.layout;
         fieldLayout.writeTo(fieldLayout.getFromMessage(obj), writer);

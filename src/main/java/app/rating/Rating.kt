@@ -148,12 +148,16 @@ fun RatingFlow(state: Int, onRate: () -> Unit, onRatingCanceled: () -> Unit,
                     intent.data = Uri.parse("mailto:")
                     intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@mail.example"))
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for Pixelate")
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
 
-                    Toast.makeText(
-                        context, context.resources
-                            .getString(R.string.text_toast_thanks_for_feedback), Toast.LENGTH_LONG
-                    ).show()
+                        Toast.makeText(
+                            context, context.resources
+                                .getString(R.string.text_toast_thanks_for_feedback), Toast.LENGTH_LONG
+                        ).show()
+                    } catch (e: ActivityNotFoundException) {
+                        // No email app: nothing was sent, so no thanks are shown
+                    }
 
                     onRatingCanceled()
                 },

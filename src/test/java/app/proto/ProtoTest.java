@@ -241,4 +241,34 @@ public class ProtoTest {
         assertSame(extension, new MessageSetSchema().readField(registry, message, 7));
         assertNull(new MessageSetSchema().readField(registry, message, 8));
     }
+
+    static final class Item implements ExtensionDescriptor {
+        final FieldType type;
+        Item(FieldType type) { this.type = type; }
+        public int getNumber() { return 7; }
+        public FieldType getJavaType() { return type; }
+        public boolean isRepeated() { return false; }
+    }
+
+    @Test
+    public void messageSetWritesEachMessageExtensionAsAnItem() {
+        FieldLayout noUnknownFields = new FieldLayout() {
+            public Object getFromMessage(Object message) { return null; }
+            public void setToMessage(Object message, Object fields) { }
+            public Object merge(Object fields, Object otherFields) { return null; }
+            public void writeTo(Object fields, MapWriter writer) { }
+            public int getSerializedSize(Object fields) { return 0; }
+            public void makeImmutable(Object message) { }
+        };
+        ProtoFieldSchema schema = new ProtoFieldSchema(noUnknownFields, new MessageSetSchema(), null);
+        Message message = new Message() { };
+        message.unknownFields = new VisitTarget();
+        message.unknownFields.setField(new Item(FieldType.MESSAGE), "payload");
+        List<Object> items = new ArrayList<>();
+        schema.writeTo(message, (number, value) -> items.add(number + "=" + value));
+        assertEquals(List.of("7=payload"), items);
+
+        message.unknownFields.setField(new Item(FieldType.STRING), "text");
+        assertThrows(IllegalStateException.class, () -> schema.writeTo(message, (number, value) -> { }));
+    }
 }

@@ -246,14 +246,14 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         }
 
         @JvmStatic
-        fun clearChildFocus(node: FocusModifier): Boolean
+        fun clearChildFocus(node: FocusModifier, forced: Boolean = false): Boolean
         {
             // A focused child is required. Mutual recursion with deactivateNode walks the whole
             // focused chain.
             val child = node.focusedChild
             if (child == null)
                 throw IllegalArgumentException("Required value was null.")
-            if (deactivateNode(child, false))
+            if (deactivateNode(child, forced))
             {
                 // The reference is cleared only when the child actually gave up focus.
                 node.focusedChild = null
@@ -270,9 +270,9 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
             when (node.focusState)
             {
                 FocusStateKind.Active -> node.changeFocusState(FocusStateKind.Inactive)
-                // clearChildFocus deactivates the child with forced = false, so a Captured node
-                // anywhere down the focused chain blocks this even when forced is true.
-                FocusStateKind.ActiveParent -> when (clearChildFocus(node))
+                // forced is handed down the focused chain, so only an unforced call is blocked by
+                // a Captured node there.
+                FocusStateKind.ActiveParent -> when (clearChildFocus(node, forced))
                 {
                     true -> node.changeFocusState(FocusStateKind.Inactive)
                     false -> return false
@@ -283,7 +283,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
                     return forced
                 }
                 FocusStateKind.Deactivated -> {}
-                FocusStateKind.DeactivatedParent -> when (clearChildFocus(node))
+                FocusStateKind.DeactivatedParent -> when (clearChildFocus(node, forced))
                 {
                     // Keeps the node deactivated while dropping its child.
                     true -> node.changeFocusState(FocusStateKind.Deactivated)
@@ -657,10 +657,10 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
             val max = Math.max(1, 0)
             val factor = Math.pow(10.0, max.toDouble()).toFloat()
 
-            // 2.45f scales to 24.5 and gives 2.5, while 2.44f gives 2.4. toInt truncates toward
-            // zero, so -2.46f gives -2.4.
+            // 2.45f scales to 24.5 and gives 2.5, while 2.44f gives 2.4. floor rounds down, so
+            // -2.46f gives -2.5.
             val scaled = floatValue * factor
-            val truncated = scaled.toInt()
+            val truncated = Math.floor(scaled.toDouble()).toInt()
             val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
 
             return if (max > 0) rounded.toString() else rounded.toInt().toString()

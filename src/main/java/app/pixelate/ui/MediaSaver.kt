@@ -53,16 +53,18 @@ internal class MediaSaver : image.ImageSaver {
 
                 if (oStream != null) {
                     try {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, oStream)
+                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, oStream)) return null
                         oStream.flush()
-                        oStream.close()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        return null
+                    } finally {
+                        oStream.close()
                     }
                 }
             }
-            // The uri is returned even when no stream opened or writing failed; only other
-            // exceptions give null.
+            // The uri is returned even when no stream opened; a failed write or any other
+            // exception gives null.
             return saveUri
         } catch (e: Exception) {
             Log.e("SAVE", "${e.message ?: "Cannot save"}")

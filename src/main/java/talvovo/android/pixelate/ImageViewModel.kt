@@ -291,7 +291,7 @@ class ImageViewModel(
             savedUri = imageSaver.saveBitmap(mainContext, null, savedUri, bitmapToSave.asAndroidBitmap())
         }
         if (savedUri != null) imageSaver.savedUri = savedUri
-        imageSaver.savedUri = null
+        else imageSaver.savedUri = null
         // Null when no image is loaded or the saver returned no Uri.
         return savedUri
     }

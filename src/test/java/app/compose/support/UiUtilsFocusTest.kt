@@ -74,11 +74,13 @@ class UiUtilsFocusTest {
         assertEquals(listOf(Inactive, Inactive), states(parent, child))
         assertNull(parent.focusedChild)
 
-        // A Captured child blocks even a forced deactivation of its parent.
+        // A Captured child blocks an unforced deactivation of its parent, not a forced one.
         val blocked = Node(ActiveParent)
-        Node(Captured, blocked).also { blocked.focusedChild = it }
-        assertFalse(UiUtils.deactivateNode(blocked, true))
+        val capturedChild = Node(Captured, blocked).also { blocked.focusedChild = it }
+        assertFalse(UiUtils.deactivateNode(blocked, false))
         assertEquals(ActiveParent, blocked.focusState)
+        assertTrue(UiUtils.deactivateNode(blocked, true))
+        assertEquals(listOf(Inactive, Inactive), states(blocked, capturedChild))
 
         assertEquals("Required value was null.", message { UiUtils.clearChildFocus(Node(ActiveParent)) })
     }

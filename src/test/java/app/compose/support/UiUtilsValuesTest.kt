@@ -53,7 +53,7 @@ class UiUtilsValuesTest {
     fun roundToStringRoundsHalfUpToOneDecimal() = with(UiUtils) {
         assertEquals("2.5", 2.45f.roundToString())
         assertEquals("2.4", 2.44f.roundToString())
-        assertEquals("-2.4", (-2.46f).roundToString())
+        assertEquals("-2.5", (-2.46f).roundToString())
         assertEquals("3.0", 3f.roundToString())
     }
 

@@ -35,18 +35,24 @@ class RatingTest {
 
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
 
-    private fun counter() = runBlocking { app.settingsDataStore.data.first().ratingsCounter }
+    /** Runs the main looper first: the app's own store updates finish on it, and waitUntil does not run it. */
+    private fun counter(): Int {
+        idle()
+        return runBlocking { app.settingsDataStore.data.first().ratingsCounter }
+    }
+
+    private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
 
     private var scenario: ActivityScenario<MainActivity>? = null
 
     /** Starts the app (closing the one before) with [stored] in the counter; the start counts one more. */
     private fun startWithCounter(stored: Int) {
         scenario?.close()
-        // written off the main thread, which an update the app has under way may still need
+        // written off the main thread, which an update the app has under way still needs
         val write = CoroutineScope(Dispatchers.IO).async {
             app.settingsDataStore.updateData { it.toBuilder().setRatingsCounter(stored).build() }
         }
-        compose.waitUntil(5000) { write.isCompleted }
+        compose.waitUntil(5000) { idle(); write.isCompleted }
         scenario = Launch.activity()
         compose.waitUntil(5000) { counter() == stored + 1 }
     }
@@ -112,5 +118,15 @@ class RatingTest {
         click("button_cancel_feedback")
         compose.waitUntil(5000) { counter() == 6 }
         compose.onNodeWithTag("dialog_feedback").assertDoesNotExist()
+
+        // no email app on the device: nothing opens, no thanks, and the flow still ends
+        startWithCounter(4)
+        ShadowToast.reset()
+        shadowOf(app).checkActivities(true)
+        click("button_unlike")
+        click("button_send_feedback")
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(0, ShadowToast.shownToastCount())
+        compose.waitUntil(5000) { counter() == 6 }
     }
 }

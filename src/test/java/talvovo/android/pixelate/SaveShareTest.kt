@@ -62,6 +62,12 @@ class SaveShareTest {
         assertTrue(near(photo, saved.getPixel(50, 50)))
         assertTrue(near(photo, saved.getPixel(1750, 1150)))
         assertTrue(!near(photo, saved.getPixel(900, 600)))
+
+        // saving the same image again overwrites that entry instead of adding another
+        compose.onNodeWithContentDescription("Save").performClick()
+        compose.onNodeWithText("Open").performClick()
+        assertEquals(view.data, shadowOf(app).nextStartedActivity.data)
+        assertEquals(1, shadowOf(app.contentResolver).insertStatements.size)
     }
 
     @Test

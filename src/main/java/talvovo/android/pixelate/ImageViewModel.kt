@@ -290,8 +290,8 @@ class ImageViewModel(
         } else {
             savedUri = imageSaver.saveBitmap(mainContext, null, savedUri, bitmapToSave.asAndroidBitmap())
         }
-        if (savedUri != null) imageSaver.savedUri = savedUri
-        else imageSaver.savedUri = null
+        // A failed save clears the stored Uri, so the next save creates a new entry.
+        imageSaver.savedUri = savedUri
         // Null when no image is loaded or the saver returned no Uri.
         return savedUri
     }

@@ -47,23 +47,23 @@ import talvovo.android.proto.Settings;
 public final class ApplicationComponent extends HiltActivityBase {
     public final ApplicationContextModule appModule;
     public final ApplicationComponent self = this;
-    public final BillingModule storeModule;
-    public final DataStoreModule scopeModule;
+    public final BillingModule billingModule;
+    public final DataStoreModule dataStoreModule;
     public Provider<BillingService> billingService;
     public Provider<DataStore<Settings>> settingsStore;
-    public Provider<SettingsRepository> imageProcessor;
+    public Provider<SettingsRepository> settingsRepository;
 
-    public ApplicationComponent(final ApplicationContextModule appModule, final BillingModule storeModule, final DataStoreModule scopeModule) {
+    public ApplicationComponent(final ApplicationContextModule appModule, final BillingModule billingModule, final DataStoreModule dataStoreModule) {
         this.appModule = appModule;
-        this.storeModule = storeModule;
-        this.scopeModule = scopeModule;
-        // These ids must match the switch in SingletonProvider.get. The field imageProcessor holds
+        this.billingModule = billingModule;
+        this.dataStoreModule = dataStoreModule;
+        // These ids must match the switch in SingletonProvider.get. The field settingsRepository holds
         // the SettingsRepository binding (id 1).
         this.billingService = DoubleCheck.provider(new SingletonProvider<>(this, 0));
         this.settingsStore = DoubleCheck.provider(new SingletonProvider<>(this, 2));
         // Id 1 reads settingsStore when resolved, so settingsStore must be assigned before
-        // imageProcessor is first used.
-        this.imageProcessor = DoubleCheck.provider(new SingletonProvider<>(this, 1));
+        // settingsRepository is first used.
+        this.settingsRepository = DoubleCheck.provider(new SingletonProvider<>(this, 1));
     }
 
     @Override
@@ -95,10 +95,10 @@ public final class ApplicationComponent extends HiltActivityBase {
                         // An id outside 0..2 fails immediately instead of yielding null.
                         throw new AssertionError(this.id);
                     }
-                    final DataStoreModule scopeModule = this.component.scopeModule;
+                    final DataStoreModule dataStoreModule = this.component.dataStoreModule;
                     final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule);
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-                    Objects.requireNonNull(scopeModule);
+                    Objects.requireNonNull(dataStoreModule);
                     // The Kotlin delegate in SettingsModule.kt builds the process's one store,
                     // with the application context.
                     final DataStore<Settings> store = SettingsModuleKt.getSettingsDataStore(context);
@@ -108,18 +108,17 @@ public final class ApplicationComponent extends HiltActivityBase {
                 // binding.
                 return (T)new SettingsRepository(this.component.settingsStore.get());
             }
-            final BillingModule storeModule = this.component.storeModule;
+            final BillingModule billingModule = this.component.billingModule;
             // Billing needs the Application derived from the module context; a null result fails
             // with the provides message.
             final Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule));
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-            Objects.requireNonNull(storeModule);
+            Objects.requireNonNull(billingModule);
             final BillingService.Companion companion = BillingService.Companion;
-            final BillingFeatures.Companion billingFeatures = BillingFeatures.Companion;
             final String[] proSkus = BillingFeatures.Companion.getProSkus();
             // Only proSkus carries entries; the other two arrays passed to the service are empty.
-            final String[] array = new String[0];
-            final String[] array2 = new String[0];
+            final String[] subscriptionSkus = new String[0];
+            final String[] autoConsumeSkus = new String[0];
             // BillingService.instance is shared across the process. It is created once under the
             // Companion lock, with a recheck after locking.
             BillingService service = BillingService.instance;
@@ -127,7 +126,7 @@ public final class ApplicationComponent extends HiltActivityBase {
                 synchronized (companion) {
                     service = BillingService.instance;
                     if (service == null) {
-                        service = new BillingService(application, proSkus, array, array2);
+                        service = new BillingService(application, proSkus, subscriptionSkus, autoConsumeSkus);
                         BillingService.instance = service;
                     }
                 }
@@ -137,29 +136,29 @@ public final class ApplicationComponent extends HiltActivityBase {
     }
 
     public static final class ActivityRetainedBuilder extends app.pixelate.ui.ActivityRetainedComponent {
-        public Provider cacheProvider;
-        public final ApplicationComponent appModule;
+        public Provider lifecycleProvider;
+        public final ApplicationComponent component;
         public final ActivityRetainedBuilder self = this;
 
-        public ActivityRetainedBuilder(final ApplicationComponent appModule) {
-            this.appModule = appModule;
-            // Each retained builder gets its own cacheProvider; b() returns whatever it yields.
-            this.cacheProvider = DoubleCheck.provider(new CacheProvider<>());
+        public ActivityRetainedBuilder(final ApplicationComponent component) {
+            this.component = component;
+            // Each retained builder gets its own lifecycleProvider; getActivityRetainedLifecycle() returns what it yields.
+            this.lifecycleProvider = DoubleCheck.provider(new LifecycleProvider<>());
         }
 
         @Override
         public final ActivityComponentBuilder activityComponentBuilder() {
             // Each call makes a new ViewModelComponent sharing this builder and the application
             // component.
-            return new ViewModelComponent(this.appModule, this.self);
+            return new ViewModelComponent(this.component, this.self);
         }
 
         @Override
         public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            return (ActivityRetainedLifecycle)this.cacheProvider.get();
+            return (ActivityRetainedLifecycle)this.lifecycleProvider.get();
         }
 
-        public static final class CacheProvider<T> implements Provider<T> {
+        public static final class LifecycleProvider<T> implements Provider<T> {
             @Override
             public final T get() {
                 return (T)ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
@@ -190,12 +189,12 @@ public final class ApplicationComponent extends HiltActivityBase {
     }
 
     public static final class ViewModelBuilder extends HiltViewModelBase {
-        public final SavedStateHandle owner;
+        public final SavedStateHandle savedStateHandle;
         public ImageViewModelProvider factory;
 
-        public ViewModelBuilder(final ApplicationComponent applicationComponent, final ActivityRetainedBuilder activityRetainedBuilder, final SavedStateHandle owner) {
-            this.owner = owner;
-            // The factory keeps this builder so it can read owner when an ImageViewModel is
+        public ViewModelBuilder(final ApplicationComponent applicationComponent, final ActivityRetainedBuilder activityRetainedBuilder, final SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = savedStateHandle;
+            // The factory keeps this builder so it can read savedStateHandle when an ImageViewModel is
             // created.
             this.factory = new ImageViewModelProvider<>(applicationComponent, this);
         }
@@ -203,7 +202,7 @@ public final class ApplicationComponent extends HiltActivityBase {
         @Override
         public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // The key must equal ImageViewModel's fully qualified class name and the key set in
-            // ActivityBuilder.a(). This map supplies no other view model.
+            // ActivityBuilder.getHiltInternalFactoryFactory(). This map supplies no other view model.
             return Collections.singletonMap("talvovo.android.pixelate.ImageViewModel", this.factory);
         }
 
@@ -224,13 +223,13 @@ public final class ApplicationComponent extends HiltActivityBase {
                 // Every call builds a new ImageViewModel with a fresh ImageEditor, BillingFeatures
                 // and InterstitialAdManager. Only the repository and billing service come from the
                 // component's bindings.
-                return (T)new ImageViewModel(c, parent.owner, new MediaSaver(), this.component.imageProcessor.get(), new BillingFeatures(this.component.billingService.get()), new InterstitialAdManager());
+                return (T)new ImageViewModel(c, parent.savedStateHandle, new MediaSaver(), this.component.settingsRepository.get(), new BillingFeatures(this.component.billingService.get()), new InterstitialAdManager());
             }
         }
     }
 
     public static final class FragmentBuilder implements ViewModelComponentBuilder {
-        public SavedStateHandle owner;
+        public SavedStateHandle savedStateHandle;
         public final ActivityRetainedBuilder retained;
         public final ApplicationComponent component;
 
@@ -241,13 +240,13 @@ public final class ApplicationComponent extends HiltActivityBase {
 
         @Override
         public final ViewModelComponentBuilder savedStateHandle(final SavedStateHandle handle) {
-            this.owner = Objects.requireNonNull(handle);
+            this.savedStateHandle = Objects.requireNonNull(handle);
             return this;
         }
 
         @Override
         public final dagger.hilt.android.components.ViewModelComponent build() {
-            return new ViewModelBuilder(this.component, this.retained, Objects.requireNonNull(this.owner));
+            return new ViewModelBuilder(this.component, this.retained, Objects.requireNonNull(this.savedStateHandle));
         }
     }
 
@@ -264,7 +263,7 @@ public final class ApplicationComponent extends HiltActivityBase {
         public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             final Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule));
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-            // Must hold the same key as the map in ViewModelBuilder.a().
+            // Must hold the same key as the map in ViewModelBuilder.getHiltViewModelMap().
             final Set set = Collections.singleton("talvovo.android.pixelate.ImageViewModel");
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, new FragmentBuilder(this.component, this.retainedBuilder));
         }

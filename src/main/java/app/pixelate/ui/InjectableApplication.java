@@ -2,8 +2,6 @@ package app.pixelate.ui;
 
 import android.app.Application;
 
-import talvovo.android.pixelate.MainApplication;
-
 public abstract class InjectableApplication extends Application
     implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
@@ -30,7 +28,6 @@ public abstract class InjectableApplication extends Application
     public final void onCreate()
     {
         Injector injector = (Injector) componentHolder.generatedComponent();
-        MainApplication application = (MainApplication) this;
         // Members are injected before super.onCreate(), so they are already set when the
         // framework's onCreate logic runs.
         injector.inject();

@@ -5,10 +5,10 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 
 /**
- * Paints the user's marks into the mask bitmap. Positions are mask pixels; scale is the brush
+ * Paints the user's marks into the mask bitmap. Positions are mask pixels; radius is the brush
  * radius in mask pixels.
  */
 interface EffectEditor {
-    fun drawPath(mask: ImageBitmap, path: Path, scale: Float)
-    fun drawAt(mask: ImageBitmap, offset: Offset, scale: Float)
+    fun drawPath(mask: ImageBitmap, path: Path, radius: Float)
+    fun drawAt(mask: ImageBitmap, offset: Offset, radius: Float)
 }

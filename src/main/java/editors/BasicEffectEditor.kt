@@ -17,20 +17,20 @@ import editor.EffectEditor
  */
 class BasicEffectEditor(private val erase: Boolean = false) : EffectEditor {
 
-    private fun brush(scale: Float, style: PaintingStyle) = Paint().apply {
+    private fun brush(radius: Float, style: PaintingStyle) = Paint().apply {
         color = Color.White
         if (erase) blendMode = BlendMode.Clear
         this.style = style
-        strokeWidth = 2f * scale
+        strokeWidth = 2f * radius
         strokeCap = StrokeCap.Round
         strokeJoin = StrokeJoin.Round
     }
 
-    override fun drawPath(mask: ImageBitmap, path: Path, scale: Float) {
-        Canvas(mask).drawPath(path, brush(scale, PaintingStyle.Stroke))
+    override fun drawPath(mask: ImageBitmap, path: Path, radius: Float) {
+        Canvas(mask).drawPath(path, brush(radius, PaintingStyle.Stroke))
     }
 
-    override fun drawAt(mask: ImageBitmap, offset: Offset, scale: Float) {
-        Canvas(mask).drawCircle(offset, scale, brush(scale, PaintingStyle.Fill))
+    override fun drawAt(mask: ImageBitmap, offset: Offset, radius: Float) {
+        Canvas(mask).drawCircle(offset, radius, brush(radius, PaintingStyle.Fill))
     }
 }

@@ -23,11 +23,11 @@ fun ControlPanel(modifier: Modifier, viewModel: ImageViewModel) {
         ) {
             viewModel.selectedMode.value = it
         }
-        // The slider reads blurStrength, and each change is written to strengthState.
-        showBlurSlider(viewModel.getBlurStrength(), { viewModel.strengthState.value = it })
+        // The slider shows the strength, and each change is written to strengthState.
+        showStrengthSlider(viewModel.getStrength(), { viewModel.strengthState.value = it })
         PointerRadiusSlider(
-            viewModel.intensityState.value,
-            onSetRadius = { viewModel.intensityState.value = it }
+            viewModel.pointerRadiusState.value,
+            onSetRadius = { viewModel.pointerRadiusState.value = it }
         )
     }
 }

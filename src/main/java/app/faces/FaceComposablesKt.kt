@@ -64,26 +64,26 @@ fun FaceScreen(modifier: Modifier, viewModel: ImageViewModel) {
     ) {
         // Starts as false, so the checkbox shows unchecked until the settings flow emits its first
         // value.
-        val settingsOn by viewModel.settingsFlow.collectAsState(initial = false)
+        val detectFacesOnLoad by viewModel.detectFacesOnLoadFlow.collectAsState(initial = false)
         Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
 
         // A tap flips isShown on the shared FaceInfo in place, then hands that same object to the
         // view model with a refresh.
         FaceRow (faces = viewModel.detectedFaces) {
             it.isShown = !it.isShown
-            viewModel.applyFaceEdit(it, writePrefs = true)
+            viewModel.applyFaceEdit(it, reapplyEffect = true)
         }
 
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconTextButton(
-                onClick = { viewModel.detectFaces(context, arePreferencesSet = true) },
+                onClick = { viewModel.detectFaces(context, showFaces = true) },
                 icon = Icons.Filled.Face,
                 text = stringResource(R.string.text_button_detect_refresh_faces)
             )
             LabeledCheckbox(
                 modifier = Modifier.fillMaxWidth().padding(end = 8.dp),
                 text = stringResource(R.string.text_detect_faces_on_load),
-                checked = settingsOn,
+                checked = detectFacesOnLoad,
                 onCheckedChange = { viewModel.viewModelScope.launch { ToggleDetectFacesOnLoadCoroutine(viewModel)() }}
             )
         }
@@ -97,13 +97,13 @@ fun FaceScreen(modifier: Modifier, viewModel: ImageViewModel) {
 @Composable
 fun FaceThumbnail(modifier: Modifier, onClick: () -> Unit, face: FaceInfo) {
     // The border colour marks whether the face is shown, matching the small checkbox.
-    val themeSpecificBackground =
+    val borderColor =
         if (face.isShown) MaterialTheme.colors.onSurface
         else MaterialTheme.colors.background
 
     Box(
         modifier = modifier
-            .border(3.dp, themeSpecificBackground),
+            .border(3.dp, borderColor),
         contentAlignment = Alignment.Center
     ) {
 

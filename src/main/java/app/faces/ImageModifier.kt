@@ -6,4 +6,4 @@ import effects.ImageEffect
 /**
  * One effect mode of the modifier row: its label, its icon and the effect that renders it.
  */
-data class ImageModifier(val name: String, @DrawableRes val iconRes: Int, val composer: ImageEffect)
+data class ImageModifier(val name: String, @DrawableRes val iconRes: Int, val effect: ImageEffect)

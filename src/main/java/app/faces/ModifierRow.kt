@@ -48,7 +48,7 @@ fun showModifierRow(selected: ImageModifier, modifiers: List<ImageModifier>, onS
  * The effect strength, 1 to 100.
  */
 @Composable
-fun showBlurSlider(strength: Float, onStrengthChange: (Float) -> Unit) {
+fun showStrengthSlider(strength: Float, onStrengthChange: (Float) -> Unit) {
     Row(
         modifier = Modifier.padding(start = 8.dp, end = 8.dp).height(30.dp).fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically

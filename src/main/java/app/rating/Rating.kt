@@ -48,7 +48,7 @@ fun LegacyRating(mainVm: ImageViewModel) {
 
     // Starts at 0 until the first preference value arrives, so no dialog can flash before the
     // stored counter is known.
-    val state by mainVm.preferences.collectAsState(0)
+    val state by mainVm.ratingsCounterFlow.collectAsState(0)
     val context = LocalContext.current
 
     RatingFlow(

@@ -11,13 +11,10 @@ import kotlinx.coroutines.launch
 
 internal fun BuyProCoroutine(viewModel: ImageViewModel, activity: Activity) {
     // Throws ClassCastException if billingService is not a BillingFeatures.
-    val features =
-        viewModel.billingService as BillingFeatures
-    val upgradeSkus =
-        emptyArray<String>()
+    val features = viewModel.billingService as BillingFeatures
+    val upgradeSkus = emptyArray<String>()
 
-    val service =
-        features.billingService
+    val service = features.billingService
     val id = "pro_version"
     // Details come from the cached map; when absent, nothing is bought and only a log is written.
     val details = service.skuDetailsMap[id]?.value
@@ -26,10 +23,9 @@ internal fun BuyProCoroutine(viewModel: ImageViewModel, activity: Activity) {
             .newBuilder()
             .setSkuDetails(details)
         // upgradeSkus is empty, so no upgrade SKUs are passed.
-        val skuArray = arrayOf(*upgradeSkus)
         // Runs on the service's scope; this function returns before the flow starts.
         service.coroutineScope.launch {
-            app.billing.flow.LaunchBillingFlowCoroutine(skuArray, flowParamsBuilder, activity)
+            LaunchBillingFlowCoroutine(upgradeSkus, flowParamsBuilder, activity)
         }
     } else {
         Log.e(

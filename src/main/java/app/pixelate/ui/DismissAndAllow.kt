@@ -3,14 +3,14 @@ package app.pixelate.ui
 import androidx.compose.runtime.MutableState
 
 class DismissAndAllow(
-    private val onAllow: () -> Unit,
-    private val showRationale: MutableState<Boolean>
+    private val onClick: () -> Unit,
+    private val expanded: MutableState<Boolean>
 ) : () -> Unit {
     /**
-     * Clears the flag before running the callback, so the rationale hides.
+     * Clears the flag before running the callback, so the menu closes.
      */
     override fun invoke() {
-        showRationale.value = false
-        onAllow()
+        expanded.value = false
+        onClick()
     }
 }

@@ -3,14 +3,14 @@ package app.pixelate.ui
 import androidx.compose.runtime.MutableState
 
 class DismissAndDeny(
-    private val onAllow: () -> Unit,
-    private val showRationale: MutableState<Boolean>
+    private val onClick: () -> Unit,
+    private val expanded: MutableState<Boolean>
 ) : () -> Unit {
     /**
-     * Clears the flag, then runs the callback passed in as onAllow.
+     * Clears the flag, then runs the callback.
      */
     override fun invoke() {
-        showRationale.value = false
-        onAllow()
+        expanded.value = false
+        onClick()
     }
 }

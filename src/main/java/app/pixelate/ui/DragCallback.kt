@@ -15,7 +15,7 @@ class DragCallback(
     private val sizeState: MutableState<IntSize>,
     private val canvasState: MutableState<Size>,
     private val clampState: MutableState<Offset>,
-    private val scaleState: MutableState<Float>
+    private val radiusState: MutableState<Float>
 ) {
     operator fun invoke(change: PointerInputChange, dragAmount: Offset) {
         setOffsetState(offsetState, change.position)
@@ -35,7 +35,7 @@ class DragCallback(
             newOffset
         )
         // The segment runs from the previous ring position to the new one, both in bitmap pixels.
-        onDrag(scaledStart, scaledEnd, state, getScale(scaleState))
+        onDrag(scaledStart, scaledEnd, state, getRadius(radiusState))
         setOffset(clampState, newOffset)
         // Marks the move as used so other pointer handlers ignore it.
         change.consume()

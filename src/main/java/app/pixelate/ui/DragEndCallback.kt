@@ -15,7 +15,7 @@ class DragEndCallback(
     private val bitmap: ImageBitmap,
     private val canvasState: MutableState<Size>,
     private val clampState: MutableState<Offset>,
-    private val scaleState: MutableState<Float>
+    private val radiusState: MutableState<Float>
 ) {
     operator fun invoke() {
         val canvasSize = getCanvasSize(canvasState)
@@ -24,6 +24,6 @@ class DragEndCallback(
             IntSize(canvasSize.width.toInt(), canvasSize.height.toInt()),
             getOffset(clampState)
         )
-        onDragEnd(scaled, getScale(scaleState))
+        onDragEnd(scaled, getRadius(radiusState))
     }
 }

@@ -33,21 +33,21 @@ fun EditorScreen(imageViewModel: ImageViewModel, scaffoldState: ScaffoldState, o
     // share or snackbar may not finish.
     val scope = rememberCoroutineScope()
     val ctx = LocalContext.current
-    val proVersionDialogShown = remember { mutableStateOf(false) }
+    val showGallery = remember { mutableStateOf(false) }
     // While this flag is true the gallery picker is shown. Both outcomes reset it, so the next
     // load request opens the picker again.
-    if (proVersionDialogShown.value) {
+    if (showGallery.value) {
         GalleryLauncher(
             onImageLoaded = {
                 imageViewModel.loadImage(ctx, it)
-                proVersionDialogShown.value = false
+                showGallery.value = false
             },
             onImageNotLoaded = {
-                proVersionDialogShown.value = false
+                showGallery.value = false
             })
     }
     // Starts as false until the flow emits, so the buy button shows first.
-    val isPro by imageViewModel.proStatusCheck.collectAsState(false)
+    val isPro by imageViewModel.proPurchasedFlow.collectAsState(false)
     EditorTopBar(
         isPro = isPro,
         onBuyProVersion = onShowProVersionDialog,
@@ -69,7 +69,7 @@ fun EditorScreen(imageViewModel: ImageViewModel, scaffoldState: ScaffoldState, o
                 }
             }
         },
-        onLoad = { proVersionDialogShown.value = true })
+        onLoad = { showGallery.value = true })
 }
 
 @Composable

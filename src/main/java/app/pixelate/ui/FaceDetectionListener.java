@@ -22,35 +22,30 @@ import talvovo.android.pixelate.ImageViewModel;
  * then applies the effect once.
  */
 public final class FaceDetectionListener
-    implements com.google.android.gms.tasks.OnSuccessListener<Object>
+    implements com.google.android.gms.tasks.OnSuccessListener<List<Face>>
 {
 
-    public FaceDetectionListener(ImageViewModel viewModel, boolean keepOriginal)
+    public FaceDetectionListener(ImageViewModel viewModel, boolean showFaces)
     {
         this.viewModel = viewModel;
-        this.keepOriginal = keepOriginal;
+        this.showFaces = showFaces;
     }
 
     @Override
-    public final void onSuccess(Object faces)
+    public final void onSuccess(List<Face> faces)
     {
-        ImageViewModel viewModel = this.viewModel;
-        boolean keepOriginal = this.keepOriginal;
-        List<Face> faceList = (List<Face>) faces;
-        
         // Clearing first makes each callback replace the previous results instead of appending to
         // them.
         viewModel.detectedFaces.clear();
 
-        Iterator<Face> iterator = faceList.iterator();
+        Iterator<Face> iterator = faces.iterator();
         Rect boundingBox;
         FaceInfo faceInfo;
         Bitmap bitmap;
         while (true) {
             if (!iterator.hasNext()) {
-                final ListIterator<FaceInfo> listIterator = viewModel.detectedFaces.listIterator();
+                final ListIterator<FaceInfo> faceIterator = viewModel.detectedFaces.listIterator();
                 while (true) {
-                    final ListIterator<FaceInfo> faceIterator = listIterator;
                     if (!faceIterator.hasNext()) {
                         // applyEffect runs only after every face has gone through applyFaceEdit.
                         viewModel.applyEffect();
@@ -82,12 +77,12 @@ public final class FaceDetectionListener
 
 
             faceInfo = new FaceInfo(boundingBox, bitmapImage);
-            // Without keepOriginal, shown keeps FaceInfo's default.
-            if (keepOriginal) faceInfo.setShown(true);
+            // Without showFaces, shown keeps FaceInfo's default.
+            if (showFaces) faceInfo.setShown(true);
             viewModel.detectedFaces.add(faceInfo);
         }
     }
 
     public final ImageViewModel viewModel;
-    public final boolean keepOriginal;
+    public final boolean showFaces;
 }

@@ -16,7 +16,7 @@ class GestureCoroutine(
     private val sizeState: MutableState<IntSize>,
     private val canvasState: MutableState<Size>,
     private val clampState: MutableState<Offset>,
-    private val scaleState: MutableState<Float>,
+    private val radiusState: MutableState<Float>,
     private val onDragEnd: (Offset, Float) -> Unit,
     private val onDrag: (Offset, Offset, ImageState, Float) -> Unit
 ) {
@@ -27,12 +27,12 @@ class GestureCoroutine(
     suspend fun run(scope: PointerInputScope) {
         val transformCallback = GestureTransformCallback(
             state, onDragStart, bitmap, offsetState, sizeState,
-            canvasState, clampState, scaleState
+            canvasState, clampState, radiusState
         )
-        val dragEndCallback = DragEndCallback(onDragEnd, bitmap, canvasState, clampState, scaleState)
+        val dragEndCallback = DragEndCallback(onDragEnd, bitmap, canvasState, clampState, radiusState)
         val dragCallback = DragCallback(
             state, onDrag, bitmap, offsetState, sizeState,
-            canvasState, clampState, scaleState
+            canvasState, clampState, radiusState
         )
         // onDragCancel is not passed, so a cancelled drag never reaches onDragEnd.
         scope.detectDragGestures(

@@ -17,7 +17,7 @@ class GestureTransformCallback(
     private val sizeState: MutableState<IntSize>,
     private val canvasState: MutableState<Size>,
     private val clampState: MutableState<Offset>,
-    private val scaleState: MutableState<Float>
+    private val radiusState: MutableState<Float>
 ) {
     operator fun invoke(offset: Offset) {
         setOffsetState(offsetState, offset)
@@ -31,6 +31,6 @@ class GestureTransformCallback(
             IntSize(canvasSize.width.toInt(), canvasSize.height.toInt()),
             getOffset(clampState)
         )
-        onTransform(scaled, state, getScale(scaleState))
+        onTransform(scaled, state, getRadius(radiusState))
     }
 }

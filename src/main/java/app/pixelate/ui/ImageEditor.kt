@@ -66,7 +66,7 @@ fun ImageEditor(
     onDragStart: (Offset, ImageState, Float) -> Unit,
     onDrag: (Offset, Offset, ImageState, Float) -> Unit,
     onDragEnd: (Offset, Float) -> Unit,
-    blurStrength: Float
+    pointerRadius: Float
 ) {
     val state = remember { ImageState() }
     val sizeState = remember { mutableStateOf(IntSize.Zero) }
@@ -99,11 +99,11 @@ fun ImageEditor(
     val transformableState = rememberTransformableState(transformCallback)
 
     // Brush radius converted from screen pixels to bitmap pixels
-    val scaleState = remember(state.scale, state.size, blurStrength, selectionBitmap) {
-        // For example, strength 40 at scale 2 on a 400 px wide image from a 1600 px bitmap gives
+    val radiusState = remember(state.scale, state.size, pointerRadius, selectionBitmap) {
+        // For example, radius 40 at scale 2 on a 400 px wide image from a 1600 px bitmap gives
         // 40 / 2 / 0.25 = 80 bitmap pixels.
         mutableStateOf(
-            blurStrength / state.scale /
+            pointerRadius / state.scale /
                 (state.size.width / selectionBitmap.width.toFloat().coerceAtLeast(1f))
         )
     }
@@ -117,7 +117,7 @@ fun ImageEditor(
                 sizeState.value = it.size
             }
             .fillMaxSize()
-            .pointerInput(state.offset, state.scale, state.size, getScale(scaleState)) {
+            .pointerInput(state.offset, state.scale, state.size, getRadius(radiusState)) {
                 // A double tap resets pan and zoom. A single tap paints at the touched point.
                 detectTapGestures(
                     onDoubleTap = ResetOffsetCallback(state)::invoke,
@@ -129,11 +129,11 @@ fun ImageEditor(
                         sizeState,
                         canvasState,
                         clampState,
-                        scaleState
+                        radiusState
                     )::invoke
                 )
             }
-            .pointerInput(state.offset, state.scale, state.size, getScale(scaleState)) {
+            .pointerInput(state.offset, state.scale, state.size, getRadius(radiusState)) {
                 val detector = GestureCoroutine(
                     state,
                     onDragStart,
@@ -142,7 +142,7 @@ fun ImageEditor(
                     sizeState,
                     canvasState,
                     clampState,
-                    scaleState,
+                    radiusState,
                     onDragEnd,
                     onDrag
                 )
@@ -181,11 +181,11 @@ fun ImageEditor(
             // Mask the filtered image with the selection
             drawImage(selectionBitmap, dstSize = dstSize, blendMode = BlendMode.DstIn)
             // Values are divided by scale because the layer scales them back up. The ring then
-            // shows at blurStrength screen pixels with a 2 px stroke. At scale 2, clamp (200, 100)
+            // shows at pointerRadius screen pixels with a 2 px stroke. At scale 2, clamp (200, 100)
             // lands at canvas (100, 50).
             drawCircle(
                 color = Color.Black,
-                radius = blurStrength / state.scale,
+                radius = pointerRadius / state.scale,
                 center = getOffset(clampState) / state.scale,
                 style = Stroke(width = 2f / state.scale)
             )
@@ -193,8 +193,8 @@ fun ImageEditor(
     }
 }
 
-fun getScale(x: MutableState<Float>): Float {
-    return x.value
+fun getRadius(state: MutableState<Float>): Float {
+    return state.value
 }
 
 fun getCanvasSize(x: MutableState<Size>): Size {
@@ -218,21 +218,21 @@ fun setOffsetState(x: MutableState<Offset>, offset: Offset) {
 }
 
 // Maps a position on the displayed image of the given size to bitmap pixels
-fun scaleToBitmap(bitmap: ImageBitmap, size: IntSize, scale: Offset): Offset {
+fun scaleToBitmap(bitmap: ImageBitmap, size: IntSize, position: Offset): Offset {
     // coerceAtLeast avoids dividing by zero before layout.
     val scaleX = bitmap.width / size.width.toFloat().coerceAtLeast(1f)
     val scaleY = bitmap.height / size.height.toFloat().coerceAtLeast(1f)
     // For example, a 1600 px bitmap shown 800 px wide maps x 200 to 400.
-    return Offset(scaleX * scale.x, scaleY * scale.y)
+    return Offset(scaleX * position.x, scaleY * position.y)
 }
 
 // Converts a pointer position in the box to a position on the zoomed image, kept inside its bounds
-fun clampOffset(offset: Offset, size: IntSize, canvas: Size, scale: Offset): Offset {
+fun clampOffset(offset: Offset, size: IntSize, canvas: Size, pan: Offset): Offset {
     // For example, a 1000 px box, an 800 px zoomed image and a pan of 50 put pointer x 300 at 300
     // − 100 − 50 = 150. Points off the image land on its edge.
-    val dx = (offset.x - (size.width - canvas.width) / 2f - scale.x)
+    val dx = (offset.x - (size.width - canvas.width) / 2f - pan.x)
         .coerceIn(0f..canvas.width)
-    val dy = (offset.y - (size.height - canvas.height) / 2f - scale.y)
+    val dy = (offset.y - (size.height - canvas.height) / 2f - pan.y)
         .coerceIn(0f..canvas.height)
     return Offset(dx, dy)
 }

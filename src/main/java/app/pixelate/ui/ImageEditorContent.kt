@@ -48,7 +48,7 @@ fun ImageEditorContent(
             onDragStart,
             onDrag,
             onDragEnd,
-            viewModel.intensityState.value
+            viewModel.pointerRadiusState.value
         )
     }
 }

@@ -31,7 +31,7 @@ fun showImageScreen(viewModel: ImageViewModel) {
     // Remembered across recompositions. The launcher below exists only while this is true, and
     // both of its callbacks reset it, so the next tap composes it again and reopens the picker.
     val showGallery = remember { mutableStateOf(false) }
-    viewModel.proStatusCheck.collectAsState(initial = false)
+    viewModel.proPurchasedFlow.collectAsState(initial = false)
     if (showGallery.value) {
         GalleryLauncher(
             onImageLoaded = { uri ->

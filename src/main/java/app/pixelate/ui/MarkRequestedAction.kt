@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
  * Only ever sets the flag to true; nothing here sets it back.
  */
 class MarkRequestedAction(
-    private val grantedState: MutableState<Boolean>
+    private val flag: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        grantedState.value = true
+        flag.value = true
     }
 }

@@ -18,9 +18,9 @@ internal class MediaSaver : image.ImageSaver {
      * The name has second resolution, so saves within the same second get the same display name.
      */
     fun createFileName(): String {
-        val calender = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         val simpleDateFormat = SimpleDateFormat("yyyy_MM_dd HH_mm_ss")
-        val fileName = simpleDateFormat.format(calender.time)
+        val fileName = simpleDateFormat.format(calendar.time)
         val nameWithPrefix = "pixelate_$fileName"
         return nameWithPrefix
     }
@@ -49,17 +49,17 @@ internal class MediaSaver : image.ImageSaver {
             if (saveUri != null) {
                 // "wt" truncates existing content, so a smaller JPEG leaves none of the old bytes
                 // behind.
-                val oStream = context.contentResolver.openOutputStream(saveUri, "wt")
+                val outputStream = context.contentResolver.openOutputStream(saveUri, "wt")
 
-                if (oStream != null) {
+                if (outputStream != null) {
                     try {
-                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, oStream)) return null
-                        oStream.flush()
+                        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) return null
+                        outputStream.flush()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         return null
                     } finally {
-                        oStream.close()
+                        outputStream.close()
                     }
                 }
             }

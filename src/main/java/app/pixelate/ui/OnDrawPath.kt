@@ -10,9 +10,9 @@ internal class OnDrawPath(
     private val pathState: MutableState<Path>,
 ) : (Offset, Float) -> Unit {
 
-    override fun invoke(offset: Offset, scale: Float) {
+    override fun invoke(offset: Offset, radius: Float) {
         // Adds a straight segment, then redraws the whole path; maskBitmap must be non-null.
         pathState.value.lineTo(offset.x, offset.y)
-        viewModel.effectEditor.drawPath(viewModel.getMaskBitmap()!!, pathState.value, scale)
+        viewModel.effectEditor.drawPath(viewModel.getMaskBitmap()!!, pathState.value, radius)
     }
 }

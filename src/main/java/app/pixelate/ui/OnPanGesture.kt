@@ -16,7 +16,7 @@ internal class OnPanGesture(
         startOffset: Offset,
         endOffset: Offset,
         imageState: ImageState,
-        scale: Float
+        radius: Float
     ) {
         val dx = abs(endOffset.x - startOffset.x)
         val dy = abs(endOffset.y - startOffset.y)
@@ -41,7 +41,7 @@ internal class OnPanGesture(
             // maskBitmap must be set here.
             viewModel
                 .effectEditor
-                .drawPath(viewModel.getMaskBitmap()!!, pathState.value, scale)
+                .drawPath(viewModel.getMaskBitmap()!!, pathState.value, radius)
         }
     }
 }

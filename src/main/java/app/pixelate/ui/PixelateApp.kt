@@ -47,9 +47,9 @@ fun PixelateApp() {
         }
     }
 
-    val isPro by viewModel.proStatusCheck.collectAsState(false)
+    val isPro by viewModel.proPurchasedFlow.collectAsState(false)
     val isPurchaseDialogVisible = remember { mutableStateOf(false) }
-    val billingFlowStatus by viewModel.proEntitlement.collectAsState("")
+    val price by viewModel.proPriceFlow.collectAsState("")
     // The dialog is only shown to users who are not pro.
     if (!isPro && isPurchaseDialogVisible.value) {
         PurchaseDialog(
@@ -61,20 +61,20 @@ fun PixelateApp() {
                     viewModel.viewModelScope.launch { BuyProCoroutine(viewModel, it) }
                 }
             },
-            billingFlowStatus
+            price
         )
     }
     // The initial 10 is not a multiple of 7, so the prompt cannot fire before the stored count
     // arrives.
-    val canShowRating by viewModel.preferences.collectAsState(initial = 10)
-    if (!isPro && canShowRating % 7 == 0) {
+    val ratingsCounter by viewModel.ratingsCounterFlow.collectAsState(initial = 10)
+    if (!isPro && ratingsCounter % 7 == 0) {
         isPurchaseDialogVisible.value = true
         viewModel.updateRatingsCounter()
     }
     val scaffoldState = rememberScaffoldState()
 
     Scaffold(topBar = { EditorScreen(imageViewModel = viewModel, scaffoldState) { isPurchaseDialogVisible.value = true } }) { paddingValues ->
-        val isPurchased by viewModel.proStatusCheck.collectAsState(false)
+        val isPurchased by viewModel.proPurchasedFlow.collectAsState(false)
         Column(
             modifier = Modifier.padding(paddingValues),
             verticalArrangement = Arrangement.Top,

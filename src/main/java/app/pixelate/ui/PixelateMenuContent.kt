@@ -15,7 +15,7 @@ internal class PixelateMenuContent(
     private val expanded: MutableState<Boolean>,
     private val onSaveClick: () -> Unit,
     private val onShareClick: () -> Unit,
-    private val onDeleteClick: () -> Unit,
+    private val onLoadClick: () -> Unit,
     private val context: Context,
 ) {
     @Composable
@@ -25,7 +25,7 @@ internal class PixelateMenuContent(
             onClick =
             PrivacyPolicyAction(
                 context = context,
-                permissionState = expanded
+                expanded = expanded
             ),
             content = ToolbarButtons.privacyButtonContent
         )
@@ -44,7 +44,7 @@ internal class PixelateMenuContent(
 
         DropdownMenuItem(
             onClick =
-            remember(expanded, onDeleteClick) { DismissAndRetry(onDeleteClick, expanded) },
+            remember(expanded, onLoadClick) { DismissAndRetry(onLoadClick, expanded) },
             content = ToolbarButtons.loadButtonContent
         )
     }

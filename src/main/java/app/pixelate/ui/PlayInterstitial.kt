@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.first
 
 suspend fun playInterstitial(vm: ImageViewModel, applicationContext: Context) {
     // first() suspends until the flow emits, and a null pro status counts as false.
-    vm.ratingPrompt.showInterstitial(vm.proStatusCheck.first() ?: false, applicationContext)
+    vm.interstitialAdController.showInterstitial(vm.proPurchasedFlow.first() ?: false, applicationContext)
 }

@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableState
 
 class PrivacyPolicyAction(
     private val context: Context,
-    private val permissionState: MutableState<Boolean>
+    private val expanded: MutableState<Boolean>
 ) : () -> Unit {
     /**
      * Clears the flag first, then opens the policy page in a viewer.
      */
     override fun invoke() {
-        permissionState.value = false
+        expanded.value = false
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/")))
     }
 }

@@ -8,9 +8,9 @@ import com.google.accompanist.permissions.PermissionState
  */
 @OptIn(ExperimentalPermissionsApi::class)
 class RequestPermissionAction(
-    private val launcher: PermissionState
+    private val permissionState: PermissionState
 ) : () -> Unit {
     override fun invoke() {
-        launcher.launchPermissionRequest()
+        permissionState.launchPermissionRequest()
     }
 }

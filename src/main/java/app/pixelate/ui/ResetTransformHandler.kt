@@ -9,7 +9,7 @@ internal class ResetTransformHandler(
     private val isDrawing: MutableState<Boolean>
 ) : (Offset, ImageState, Float) -> Unit {
 
-    override fun invoke(startOffset: Offset, imageState: ImageState, scale: Float) {
+    override fun invoke(startOffset: Offset, imageState: ImageState, radius: Float) {
         // A new Path replaces the state value so observers see the change; moveTo starts the
         // stroke at the touch point.
         pathState.value = Path()

@@ -21,7 +21,7 @@ object SnackbarSingletons {
      * color.
      */
     @JvmStatic
-    val iconButtonContent: @Composable (SnackbarHostState) -> Unit = { hostState ->
+    val snackbarHostContent: @Composable (SnackbarHostState) -> Unit = { hostState ->
         SnackbarHost(hostState = hostState, snackbar = snackbarContent)
     }
 }

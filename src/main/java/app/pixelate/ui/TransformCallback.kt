@@ -17,7 +17,7 @@ class TransformCallback(
     private val sizeState: MutableState<IntSize>,
     private val canvasState: MutableState<Size>,
     private val clampState: MutableState<Offset>,
-    private val scaleState: MutableState<Float>
+    private val radiusState: MutableState<Float>
 ) {
     operator fun invoke(offset: Offset) {
         setOffsetState(offsetState, offset)
@@ -30,6 +30,6 @@ class TransformCallback(
             getOffset(clampState)
         )
         // Reports the ring position in bitmap pixels with the brush radius in bitmap pixels.
-        onTransform(scaled, getScale(scaleState))
+        onTransform(scaled, getRadius(radiusState))
     }
 }

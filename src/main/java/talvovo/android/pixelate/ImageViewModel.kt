@@ -68,7 +68,7 @@ class ImageViewModel(
     private val imageSaver: ImageSaver,
     val settingsRepository: SettingsRepository,
     val billingService: BillingSource,
-    val ratingPrompt: InterstitialAdController
+    val interstitialAdController: InterstitialAdController
 ) : ViewModel() {
     private val maxDimension = 1600
 
@@ -76,12 +76,12 @@ class ImageViewModel(
     private val originalBitmapState = mutableStateOf<ImageBitmap?>(null)
     private var previewBitmapState = mutableStateOf<ImageBitmap?>(null)
     private var resultBitmapState = mutableStateOf<ImageBitmap?>(null)
-    private var blankBitmapState = mutableStateOf<ImageBitmap?>(null)
-    val settingsFlow = settingsRepository.detectFacesFlow
+    private var maskBitmapState = mutableStateOf<ImageBitmap?>(null)
+    val detectFacesOnLoadFlow = settingsRepository.detectFacesFlow
 
     var effectEditor: EffectEditor = BasicEffectEditor()
     var activeEffect: ImageEffect = PixelsEffect(context)
-    val intensityState = mutableStateOf(50f)
+    val pointerRadiusState = mutableStateOf(50f)
     val strengthState = mutableStateOf(50f)
     @JvmField var detectedFaces = mutableStateListOf<FaceInfo>()
     val effectModes: List<ImageModifier> = listOf(
@@ -93,15 +93,15 @@ class ImageViewModel(
         ImageModifier("Solid", R.drawable.mod_solid_color, SolidEffect())
     )
     val selectedMode: MutableState<ImageModifier> = mutableStateOf(effectModes[0])
-    var preferences = settingsRepository.ratingsCounterFlow
+    var ratingsCounterFlow = settingsRepository.ratingsCounterFlow
     /**
-     * Throws at construction if billingService is not BillingSourceImpl or the "pro_version" entry
+     * Throws at construction if billingService is not BillingFeatures or the "pro_version" entry
      * is absent.
      */
-    val proEntitlement = SkuPriceFlow(
+    val proPriceFlow = SkuPriceFlow(
         (billingService as BillingFeatures).billingService.skuStateFlows["pro_version"]!!
     )
-    var proStatusCheck = PurchasedFlow(
+    var proPurchasedFlow = PurchasedFlow(
         (billingService as BillingFeatures).billingService.purchasedStateFlows["pro_version"]!!
     )
     val analytics: FirebaseAnalytics = Firebase.analytics
@@ -115,7 +115,7 @@ class ImageViewModel(
             with(viewModel) {
                 detectedFaces.clear()
                 effectEditor = BasicEffectEditor()
-                intensityState.value = 50F
+                pointerRadiusState.value = 50F
                 strengthState.value = 50F
                 (imageSaver as MediaSaver).savedUri = null
             }
@@ -130,16 +130,16 @@ class ImageViewModel(
             }
         }
         // Re-renders each time the strength slider value changes.
-        snapshotFlow { getBlurStrength() }.onEach { applyEffect() }.launchIn(viewModelScope)
+        snapshotFlow { getStrength() }.onEach { applyEffect() }.launchIn(viewModelScope)
         snapshotFlow { selectedMode.value }.onEach {
-            activeEffect = it.composer
+            activeEffect = it.effect
             applyEffect()
             applyEffect()
         }.launchIn(viewModelScope)
         // The first purchase value decides which interstitial loads; null counts as not purchased.
         viewModelScope.launch(Dispatchers.Main) {
-            val isProPurchased = proStatusCheck.first()
-            ratingPrompt.loadInterstitial(isProPurchased ?: false, context)
+            val isProPurchased = proPurchasedFlow.first()
+            interstitialAdController.loadInterstitial(isProPurchased ?: false, context)
         }
     }
 
@@ -150,7 +150,7 @@ class ImageViewModel(
             resultBitmapState.value = activeEffect.render(
                 getPreviewBitmap()!!,
                 getMaskBitmap()!!,
-                getBlurStrength()
+                getStrength()
             )
         }
     }
@@ -171,8 +171,8 @@ class ImageViewModel(
             val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
             // A separate full-resolution copy becomes the original, so drawing on the preview,
             // which may be this same bitmap, never reaches it.
-            val mutableBlankBitmap = mutableBitmap.copy(Bitmap.Config.ARGB_8888, true)
-            originalBitmapState.value = mutableBlankBitmap.asImageBitmap()
+            val originalCopy = mutableBitmap.copy(Bitmap.Config.ARGB_8888, true)
+            originalBitmapState.value = originalCopy.asImageBitmap()
             // Landscape images wider than the cap are scaled so the width becomes 1600, keeping
             // the aspect ratio; for example, 4000x3000 gives 1600x1200. Only a strictly longer
             // side triggers scaling, so a square image of any size falls through to the unscaled
@@ -199,7 +199,7 @@ class ImageViewModel(
         }
     }
 
-    fun detectFaces(mainContext: Context, arePreferencesSet: Boolean) {
+    fun detectFaces(mainContext: Context, showFaces: Boolean) {
         if (getPreviewBitmap() != null && getMaskBitmap() != null) {
             // Detection runs on the preview rather than the original, so face bounds are in
             // preview pixels and match the mask size.
@@ -207,16 +207,16 @@ class ImageViewModel(
             val detector = FaceDetection.getClient()
             viewModelScope.launch {
                 detector.process(inputImage)
-                    .addOnSuccessListener(FaceDetectionListener(this@ImageViewModel, arePreferencesSet))
+                    .addOnSuccessListener(FaceDetectionListener(this@ImageViewModel, showFaces))
                     .addOnFailureListener(FaceDetectionFailureListener(mainContext))
             }
         }
     }
 
     fun getResultImage() = resultBitmapState.value
-    fun getBlurStrength(): Float = strengthState.value
+    fun getStrength(): Float = strengthState.value
     fun getPreviewBitmap() = previewBitmapState.value
-    fun getMaskBitmap() = blankBitmapState.value
+    fun getMaskBitmap() = maskBitmapState.value
     fun getOriginalBitmap(): ImageBitmap? = originalBitmapState.value
 
     fun buildRatingIntent(activity: Activity, ratingUrl: String): Intent {
@@ -244,13 +244,13 @@ class ImageViewModel(
         } else {
             // Drawing happens on a copy, so repeated saves always start from the untouched
             // original.
-            val originalThumbnail = getOriginalBitmap()!!.asAndroidBitmap().copy(
+            val originalCopy = getOriginalBitmap()!!.asAndroidBitmap().copy(
                 Bitmap.Config.ARGB_8888,
                 true
             ).asImageBitmap()
             val result = Bitmap.createBitmap(
-                originalThumbnail.width,
-                originalThumbnail.height,
+                originalCopy.width,
+                originalCopy.height,
                 Bitmap.Config.ARGB_8888
             ).asImageBitmap()
             val resultCanvas = Canvas(result)
@@ -266,14 +266,14 @@ class ImageViewModel(
                 paint = Paint().apply { blendMode = BlendMode.DstIn }
             )
             resultCanvas.save()
-            val finalCanvas = Canvas(originalThumbnail)
+            val finalCanvas = Canvas(originalCopy)
             finalCanvas.drawImageRect(
                 result,
                 dstSize = IntSize(getOriginalBitmap()!!.width, getOriginalBitmap()!!.height),
                 paint = Paint()
             )
             finalCanvas.save()
-            originalThumbnail
+            originalCopy
         }
         if (bitmapToSave == null) return null
         // Once a Uri has been saved, the same entry is overwritten instead of creating a new file.
@@ -300,7 +300,7 @@ class ImageViewModel(
         previewBitmapState.value = bitmap
     }
 
-    fun applyFaceEdit(faceInfo: FaceInfo, writePrefs: Boolean) {
+    fun applyFaceEdit(faceInfo: FaceInfo, reapplyEffect: Boolean) {
         // A shown face is painted into the mask. A hidden face repaints the same bounds with
         // DstAtop.
         if (faceInfo.isShown) {
@@ -319,9 +319,9 @@ class ImageViewModel(
                         blendMode = BlendMode.DstAtop
                     })
         }
-        // When writePrefs is false, the re-render is skipped; it happens on a later applyEffect
+        // When reapplyEffect is false, the re-render is skipped; it happens on a later applyEffect
         // call.
-        if (writePrefs) {
+        if (reapplyEffect) {
             applyEffect()
         }
     }
@@ -337,7 +337,7 @@ class ImageViewModel(
                     savedStateHandle.set<String?>("uri", uri.toString())
                     uriLiveData.value = uri.toString()
                     loadBitmap(mainContext, uri)
-                    blankBitmapState.value =
+                    maskBitmapState.value =
                         Bitmap.createBitmap(
                             getPreviewBitmap()!!.width,
                             getPreviewBitmap()!!.height,
@@ -346,7 +346,7 @@ class ImageViewModel(
                     resultBitmapState.value =
                         Bitmap.createBitmap(getPreviewBitmap()!!.asAndroidBitmap()).asImageBitmap()
                     // Until the setting has emitted, a null value is treated as off.
-                    val shouldDetectFaces = settingsFlow.first()
+                    val shouldDetectFaces = detectFacesOnLoadFlow.first()
                     detectFaces(mainContext, shouldDetectFaces ?: false)
                     // Face detection completes asynchronously, so this render runs before any
                     // faces come back.

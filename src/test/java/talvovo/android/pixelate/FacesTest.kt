@@ -96,7 +96,7 @@ class FacesTest {
         openFacesTab()
         compose.onNodeWithText("Detect faces on load").assertExists()
         compose.onAllNodes(isToggleable()).onLast().performClick()
-        compose.waitUntil(5000) { idle(); runBlocking { vm.settingsFlow.first() } }
+        compose.waitUntil(5000) { idle(); runBlocking { vm.detectFacesOnLoadFlow.first() } }
 
         compose.onNodeWithContentDescription("Load").performClick()
         compose.waitForIdle()

@@ -1,8 +1,9 @@
 package app.compose.support
 
 import android.content.Context
-import androidx.compose.ui.platform.d1_2
-import androidx.compose.ui.platform.w_2
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.NoInspectorInfo
 import animation.AnimationSpec
 import animation.AnimationStateDisposeEffect
 import animation.AnimationVector
@@ -92,7 +93,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         @JvmStatic
         fun applyFocusState(modifier: Modifier, state: ScrollState): Modifier
         {
-            return modifier.let { ComposedModifiers.composed(it, d1_2.a.w, ScrollModifier(state, true, null, false)) }
+            return modifier.let { ComposedModifiers.composed(it, NoInspectorInfo, ScrollModifier(state, true, null, false)) }
         }
 
         // Replaces each %s in the template with the next argument; arguments left over are appended in brackets.
@@ -430,8 +431,8 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         fun getDrawerContentDescription(i: Int, composer: Composer): String
         {
             composer.startReplaceableGroup(-726638443)
-            composer.consume(w_2.a_5)
-            val resources = (composer.consume(w_2.b_4) as Context).resources
+            composer.consume(LocalConfiguration)
+            val resources = (composer.consume(LocalContext) as Context).resources
             // Indexes outside 0..6 give an empty string.
             val string = when (i)
             {

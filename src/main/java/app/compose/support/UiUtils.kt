@@ -1,6 +1,7 @@
 package app.compose.support
 
 import android.content.Context
+import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.NoInspectorInfo
@@ -43,7 +44,6 @@ import runtime.ScopeImpl
 import runtime.State
 import saveable.Saveables
 import scroll.ScrollModifier
-import scroll.ScrollState
 import scroll.ScrollStateInitializer
 import style.TextDecoration
 import text.MultiParagraph

@@ -1,6 +1,10 @@
 // Stand-in for an obfuscated Compose animation transition named by app/compose/support; only the members called.
 package animation
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import runtime.Composer
@@ -20,7 +24,7 @@ class Transition<S>(val transitionState: MutableTransitionState<S>) {
         val label: String
     ) : State<T> {
         val targetValueState: MutableState<T> = mutableStateOf(initialValue)
-        val animationSpecState: MutableState<AnimationSpec?> = mutableStateOf(null)
+        val animationSpecState: MutableState<AnimationSpec<T>?> = mutableStateOf(null)
         val finishedState: MutableState<Boolean> = mutableStateOf(true)
         val offsetTimeState: MutableState<Long> = mutableStateOf(0L)
         val needsResetState: MutableState<Boolean> = mutableStateOf(false)

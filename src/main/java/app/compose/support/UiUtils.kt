@@ -1,17 +1,17 @@
 package app.compose.support
 
 import android.content.Context
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.NoInspectorInfo
-import animation.AnimationSpec
 import animation.AnimationStateDisposeEffect
-import animation.AnimationVector
-import animation.MutableTransitionState
 import animation.Transition
 import animation.TransitionDisposeEffect
-import animation.TwoWayConverter
 import composables.ComposableLambda
 import composables.ComposableLambdaImpl
 import engine.Arguments
@@ -321,7 +321,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
             transition: Transition<Any?>,
             initialValue: Any?,
             targetValue: Any?,
-            animationSpec: AnimationSpec,
+            animationSpec: AnimationSpec<Any?>,
             typeConverter: TwoWayConverter<Any?, AnimationVector>,
             label: String,
             composer: Composer
@@ -336,7 +336,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
             {
                 remembered = transition.TransitionAnimationState(
                     initialValue,
-                    VectorHelper.newVectorFrom(typeConverter.convertToVector().invoke(targetValue) as AnimationVector),
+                    VectorHelper.newVectorFrom(typeConverter.convertToVector.invoke(targetValue) as AnimationVector),
                     typeConverter,
                     label
                 )

@@ -1,4 +1,0 @@
-// Stand-in for an obfuscated Compose animation spec type named by app/compose/support; only the members called.
-package animation
-
-interface AnimationSpec

@@ -1,4 +1,0 @@
-// Stand-in for an obfuscated Compose mutable transition state named by app/compose/support; only the members called.
-package animation
-
-class MutableTransitionState<S>(val initialState: S)

@@ -20,14 +20,12 @@ import engine.FunctionValue
 import engine.ScriptObject
 import engine.ScriptValue
 import engine.StringValue
-import flags.FlagRegistry
 import flags.FlagSupplier
 import focus.FocusModifier
 import focus.FocusStateKind
 import functions.Callback
 import graphics.Canvas
 import graphics.ColorSource
-import graphics.Origin
 import graphics.Shadow
 import handlers.Action
 import handlers.Component
@@ -167,7 +165,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         }
 
         @JvmStatic
-        fun evaluateFunctionCall(scope: ScriptObject, node: ScriptValue, context: EvaluationContext, args: kotlin.collections.List<ScriptValue>): ScriptValue
+        fun evaluateFunctionCall(scope: ScriptObject, node: ScriptValue, context: EvaluationContext, args: List<ScriptValue>): ScriptValue
         {
             // The node must be a StringValue holding the function name.
             val call = node as StringValue
@@ -197,9 +195,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
             // Masking the low half is needed because toLong sign-extends, so a negative second
             // value would otherwise set all 32 high bits. Example: packFloats(1f, 2f) gives
             // 0x3F800000_40000000.
-            val packed = (second.toBits().toLong() and 0xffffffffL) or (highBits shl 32)
-            val companion = Origin.Companion
-            return packed
+            return (second.toBits().toLong() and 0xffffffffL) or (highBits shl 32)
         }
 
         @JvmStatic
@@ -336,7 +332,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
             {
                 remembered = transition.TransitionAnimationState(
                     initialValue,
-                    VectorHelper.newVectorFrom(typeConverter.convertToVector.invoke(targetValue) as AnimationVector),
+                    VectorHelper.newVectorFrom(typeConverter.convertToVector.invoke(targetValue)),
                     typeConverter,
                     label
                 )
@@ -358,7 +354,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
             {
                 // Otherwise it restarts only on a new target or a pending reset. It counts as
                 // interrupted when the previous animation has not finished.
-                if (animationState.targetValue() != targetValue || animationState.needsResetState.value as Boolean)
+                if (animationState.targetValue() != targetValue || animationState.needsResetState.value)
                 {
                     animationState.targetValueState.value = targetValue
                     animationState.animationSpecState.value = animationSpec
@@ -487,17 +483,15 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         @JvmStatic
         fun canTransferFocus(a: Scope?, b: Scope?): Boolean
         {
-            var result = false
             // A null first scope always allows the transfer. Non-ScopeImpl scopes never do.
             if (a == null) {
                 return true
             }
             if (a !is ScopeImpl || b !is ScopeImpl) {
-                return result
+                return false
             }
-            val scope = a
-            val valid = if (scope.owner != null) {
-                val anchor = scope.anchor
+            val valid = if (a.owner != null) {
+                val anchor = a.anchor
                 anchor?.isValid() ?: false
             } else false
 
@@ -510,16 +504,16 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
                 return true
             }
 
-            val firstAnchor = scope.anchor
-            val secondAnchor = (b as ScopeImpl).anchor
-            return if (firstAnchor != secondAnchor) result else true
+            val firstAnchor = a.anchor
+            val secondAnchor = b.anchor
+            return firstAnchor == secondAnchor
         }
 
         @JvmStatic
         fun refreshFocus(node: FocusModifier)
         {
             val wrapper = node.layoutNodeWrapper
-            val owner = if (wrapper != null) wrapper.layoutNode?.owner else null
+            val owner = wrapper?.layoutNode?.owner
             // Without an owner, the request is recorded as pending instead of being carried out.
             if (owner == null) {
                 node.pendingFocusRequest = true
@@ -654,13 +648,12 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         @JvmStatic
         fun (Float).roundToString(): String
         {
-            val floatValue = this
             val max = Math.max(1, 0)
             val factor = Math.pow(10.0, max.toDouble()).toFloat()
 
             // 2.45f scales to 24.5 and gives 2.5, while 2.44f gives 2.4. floor rounds down, so
             // -2.46f gives -2.5.
-            val scaled = floatValue * factor
+            val scaled = this * factor
             val truncated = Math.floor(scaled.toDouble()).toInt()
             val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
 
@@ -671,20 +664,18 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         @JvmStatic
         inline fun (Int).getEnumNumber(): Int
         {
-            val i = this
-            if (i == 1)
+            if (this == 1)
                 throw IllegalArgumentException("Can't get the number of an unknown enum value.")
 
             // Example: 5 gives 3.
-            return i - 2
+            return this - 2
         }
 
         // Maps 0..5 to 2..7 and anything else to 0.
         @JvmStatic
         inline fun (Int).mapIndexToCode(): Int
         {
-            val i = this
-            when (i)
+            when (this)
             {
                 0 -> return 2
                 1 -> return 3
@@ -743,7 +734,6 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
 
     override fun provide(): Any?
     {
-        val flag = FlagRegistry.flag
         return FlagValues.INSTANCE.get().read()
     }
 

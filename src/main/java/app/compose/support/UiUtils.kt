@@ -89,7 +89,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         }
 
         @JvmStatic
-        fun applyFocusState(modifier: Modifier, state: ScrollState): Modifier
+        fun horizontalScroll(modifier: Modifier, state: ScrollState): Modifier
         {
             return modifier.let { ComposedModifiers.composed(it, NoInspectorInfo, ScrollModifier(state, true, null, false)) }
         }
@@ -469,7 +469,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         }
 
         @JvmStatic
-        fun rememberFocusState(composer: Composer): ScrollState
+        fun rememberScrollState(composer: Composer): ScrollState
         {
             composer.startReplaceableGroup(-1464256199)
             val inputs = arrayOfNulls<Any>(0)

@@ -245,12 +245,12 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         @JvmStatic
         fun clearChildFocus(node: FocusModifier, forced: Boolean = false): Boolean
         {
-            // A focused child is required. Mutual recursion with deactivateNode walks the whole
+            // A focused child is required. Mutual recursion with clearFocus walks the whole
             // focused chain.
             val child = node.focusedChild
             if (child == null)
                 throw IllegalArgumentException("Required value was null.")
-            if (deactivateNode(child, forced))
+            if (clearFocus(child, forced))
             {
                 // The reference is cleared only when the child actually gave up focus.
                 node.focusedChild = null
@@ -260,7 +260,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         }
 
         @JvmStatic
-        fun deactivateNode(node: FocusModifier, forced: Boolean): Boolean
+        fun clearFocus(node: FocusModifier, forced: Boolean): Boolean
         {
             // Returns true once this node no longer holds focus. Returns false when a Captured
             // node, without forced, refuses somewhere down the chain.

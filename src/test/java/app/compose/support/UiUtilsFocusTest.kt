@@ -63,23 +63,23 @@ class UiUtilsFocusTest {
     }
 
     @Test
-    fun deactivateNodeWalksTheFocusedChain() {
+    fun clearFocusWalksTheFocusedChain() {
         val captured = Node(Captured)
-        assertFalse(UiUtils.deactivateNode(captured, false))
-        assertTrue(UiUtils.deactivateNode(captured, true) && captured.focusState == Inactive)
+        assertFalse(UiUtils.clearFocus(captured, false))
+        assertTrue(UiUtils.clearFocus(captured, true) && captured.focusState == Inactive)
 
         val parent = Node(ActiveParent)
         val child = Node(Active, parent).also { parent.focusedChild = it }
-        assertTrue(UiUtils.deactivateNode(parent, false))
+        assertTrue(UiUtils.clearFocus(parent, false))
         assertEquals(listOf(Inactive, Inactive), states(parent, child))
         assertNull(parent.focusedChild)
 
         // A Captured child blocks an unforced deactivation of its parent, not a forced one.
         val blocked = Node(ActiveParent)
         val capturedChild = Node(Captured, blocked).also { blocked.focusedChild = it }
-        assertFalse(UiUtils.deactivateNode(blocked, false))
+        assertFalse(UiUtils.clearFocus(blocked, false))
         assertEquals(ActiveParent, blocked.focusState)
-        assertTrue(UiUtils.deactivateNode(blocked, true))
+        assertTrue(UiUtils.clearFocus(blocked, true))
         assertEquals(listOf(Inactive, Inactive), states(blocked, capturedChild))
 
         assertEquals("Required value was null.", message { UiUtils.clearChildFocus(Node(ActiveParent)) })

@@ -199,7 +199,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         }
 
         @JvmStatic
-        fun clearFocusState(node: FocusModifier)
+        fun activateNode(node: FocusModifier)
         {
             // Only deactivated states change. Deactivated becomes Inactive and DeactivatedParent
             // becomes ActiveParent; all others stay as they are.
@@ -373,7 +373,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         }
 
         @JvmStatic
-        fun deactivateFocusTree(node: FocusModifier)
+        fun deactivateNode(node: FocusModifier)
         {
             when (node.focusState) {
                 FocusStateKind.Active, FocusStateKind.Captured -> {
@@ -574,9 +574,9 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
                 // The node is briefly made Inactive so the request can route through it, then
                 // deactivated again. It ends as DeactivatedParent with the new child focused.
                 FocusStateKind.Deactivated -> {
-                    clearFocusState(node)
+                    activateNode(node)
                     val result = requestChildFocus(node, child)
-                    deactivateFocusTree(node)
+                    deactivateNode(node)
                     return result
                 }
                 FocusStateKind.ActiveParent -> {

@@ -45,19 +45,19 @@ class UiUtilsFocusTest {
     private fun states(vararg nodes: Node) = nodes.map { it.focusState }
 
     @Test
-    fun grantClearAndDeactivateFollowTheStateTable() {
+    fun grantActivateAndDeactivateFollowTheStateTable() {
         val nodes = listOf(Active, ActiveParent, Captured, Inactive).map { Node(it) }
         nodes.forEach { UiUtils.grantFocus(it) }
         assertEquals(listOf(Active, Active, Captured, Active), nodes.map { it.focusState })
         assertEquals("Granting focus to a deactivated node.", message { UiUtils.grantFocus(Node(DeactivatedParent)) })
 
-        val cleared = listOf(Deactivated, DeactivatedParent, Captured).map { Node(it) }
-        cleared.forEach { UiUtils.clearFocusState(it) }
-        assertEquals(listOf(Inactive, ActiveParent, Captured), cleared.map { it.focusState })
+        val activated = listOf(Deactivated, DeactivatedParent, Captured).map { Node(it) }
+        activated.forEach { UiUtils.activateNode(it) }
+        assertEquals(listOf(Inactive, ActiveParent, Captured), activated.map { it.focusState })
 
         val owner = Owner(true)
         val tree = listOf(Node(Active, owner = owner), Node(ActiveParent), Node(Inactive))
-        tree.forEach { UiUtils.deactivateFocusTree(it) }
+        tree.forEach { UiUtils.deactivateNode(it) }
         assertEquals(listOf(Deactivated, DeactivatedParent, Deactivated), tree.map { it.focusState })
         assertEquals(listOf(true), owner.cleared)
     }

@@ -510,7 +510,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         }
 
         @JvmStatic
-        fun refreshFocus(node: FocusModifier)
+        fun requestFocus(node: FocusModifier)
         {
             val wrapper = node.layoutNodeWrapper
             val owner = wrapper?.layoutNode?.owner
@@ -525,7 +525,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
                 FocusStateKind.Deactivated,
                 FocusStateKind.DeactivatedParent -> {
                     // Nodes already focused or deactivated only notify their listener.
-                    notifyFocusDetached(node)
+                    notifyFocusListener(node)
                     return
                 }
                 FocusStateKind.ActiveParent -> {
@@ -564,7 +564,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
                     // The state is set directly, not through changeFocusState, before listeners
                     // are notified.
                     node.focusState = FocusStateKind.ActiveParent
-                    notifyFocusDetached(node)
+                    notifyFocusListener(node)
                     node.focusedChild = child
                     grantFocus(child)
                 }
@@ -591,7 +591,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
                     // The root obtains focus from the owner, then retries as Active.
                     if (parent == null && requestFocusOnOwner(node)) {
                         node.focusState = FocusStateKind.Active
-                        notifyFocusDetached(node)
+                        notifyFocusListener(node)
                         return requestChildFocus(node, child)
                     }
                     var result = false
@@ -639,7 +639,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         }
 
         @JvmStatic
-        fun notifyFocusDetached(node: FocusModifier)
+        fun notifyFocusListener(node: FocusModifier)
         {
             node.focusListener?.notifyFocusChange()
         }

@@ -112,16 +112,16 @@ class UiUtilsFocusTest {
     }
 
     @Test
-    fun refreshFocusDependsOnOwnerAndState() {
+    fun requestFocusDependsOnOwnerAndState() {
         val orphan = Node(Inactive)
-        UiUtils.refreshFocus(orphan)
+        UiUtils.requestFocus(orphan)
         assertTrue(orphan.pendingFocusRequest)
         assertEquals(Inactive, orphan.focusState)
 
         val root = Node(Inactive, owner = Owner(true))
-        UiUtils.refreshFocus(root)
+        UiUtils.requestFocus(root)
         assertEquals(Active, root.focusState)
-        UiUtils.refreshFocus(root)
+        UiUtils.requestFocus(root)
         assertEquals(1, root.notified)
 
         assertEquals("Owner not initialized.", message { UiUtils.requestFocusOnOwner(Node(Inactive)) })

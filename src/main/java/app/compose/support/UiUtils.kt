@@ -410,7 +410,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         fun bitMaskForIndex(i: Int) = 2 shl (i % 10) * 3 + 1
 
         @JvmStatic
-        fun drawChildPaths(paragraphs: MultiParagraph, canvas: Canvas, color: ColorSource, shadow: Shadow, decoration: TextDecoration)
+        fun paintParagraphs(paragraphs: MultiParagraph, canvas: Canvas, color: ColorSource, shadow: Shadow, decoration: TextDecoration)
         {
             val size = paragraphs.paragraphInfoList.size
             for (i in 0 until size)
@@ -424,13 +424,13 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         }
 
         @JvmStatic
-        fun getDrawerContentDescription(i: Int, composer: Composer): String
+        fun getString(index: Int, composer: Composer): String
         {
             composer.startReplaceableGroup(-726638443)
             composer.consume(LocalConfiguration)
             val resources = (composer.consume(LocalContext) as Context).resources
             // Indexes outside 0..6 give an empty string.
-            val string = when (i)
+            val string = when (index)
             {
                 0 -> resources.getString(R.string.navigation_menu)
                 1 -> resources.getString(R.string.close_drawer)

@@ -65,7 +65,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         val DEFAULT = UiUtils()
 
         @JvmStatic
-        fun rememberAnimatedValue(value: Any?, composer: Composer, changed: Int): Transition<Any?>
+        fun updateTransition(value: Any?, composer: Composer, changed: Int): Transition<Any?>
         {
             composer.startReplaceableGroup(1641299376)
             composer.startReplaceableGroup(-3687241)
@@ -78,14 +78,14 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
                 composer.updateRememberedValue(state)
             }
             composer.endReplaceableGroup()
-            val animatableState = state as Transition<Any?>
+            val transition = state as Transition<Any?>
             // Equals (changed and 0xe) or 0x30, because bit 8 already lies within 0xe. For
             // example, changed = 11 gives 58.
-            animatableState.animateTo(value, composer, changed and 0xe or (changed and 8 or 0x30))
+            transition.animateTo(value, composer, changed and 0xe or (changed and 8 or 0x30))
             // Keyed on the transition, so its dispose effect runs when it leaves composition.
-            Effects.disposableEffect(animatableState, TransitionDisposeEffect(animatableState), composer)
+            Effects.disposableEffect(transition, TransitionDisposeEffect(transition), composer)
             composer.endReplaceableGroup()
-            return animatableState
+            return transition
         }
 
         @JvmStatic

@@ -481,17 +481,17 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         }
 
         @JvmStatic
-        fun canTransferFocus(a: Scope?, b: Scope?): Boolean
+        fun canTransferFocus(first: Scope?, second: Scope?): Boolean
         {
             // A null first scope always allows the transfer. Non-ScopeImpl scopes never do.
-            if (a == null) {
+            if (first == null) {
                 return true
             }
-            if (a !is ScopeImpl || b !is ScopeImpl) {
+            if (first !is ScopeImpl || second !is ScopeImpl) {
                 return false
             }
-            val valid = if (a.owner != null) {
-                val anchor = a.anchor
+            val valid = if (first.owner != null) {
+                val anchor = first.anchor
                 anchor?.isValid() ?: false
             } else false
 
@@ -500,12 +500,12 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
             if (!valid) {
                 return true
             }
-            if (a == b) {
+            if (first == second) {
                 return true
             }
 
-            val firstAnchor = a.anchor
-            val secondAnchor = b.anchor
+            val firstAnchor = first.anchor
+            val secondAnchor = second.anchor
             return firstAnchor == secondAnchor
         }
 

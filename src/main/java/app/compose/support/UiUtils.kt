@@ -648,8 +648,8 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
         @JvmStatic
         fun (Float).roundToString(): String
         {
-            val max = Math.max(1, 0)
-            val factor = Math.pow(10.0, max.toDouble()).toFloat()
+            val decimals = Math.max(1, 0)
+            val factor = Math.pow(10.0, decimals.toDouble()).toFloat()
 
             // 2.45f scales to 24.5 and gives 2.5, while 2.44f gives 2.4. floor rounds down, so
             // -2.46f gives -2.5.
@@ -657,7 +657,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
             val truncated = Math.floor(scaled.toDouble()).toInt()
             val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
 
-            return if (max > 0) rounded.toString() else rounded.toInt().toString()
+            return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
         }
 
         // 1 stands for an unknown value; known values are offset by 2.

@@ -72,7 +72,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
             // The Transition is created once per call site and kept across recompositions. Later
             // calls only move it to the new value.
             var state = composer.rememberedValue()
-            if (state === Composer.Companion.Empty)
+            if (state === Composer.Empty)
             {
                 state = Transition(MutableTransitionState(value))
                 composer.updateRememberedValue(state)
@@ -298,7 +298,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
             val lambda: ComposableLambdaImpl
             // Created once per group key. Only the block is swapped on recomposition, so the
             // lambda instance stays the same.
-            if (remembered === Composer.Companion.Empty)
+            if (remembered === Composer.Empty)
             {
                 lambda = ComposableLambdaImpl(key, true)
                 composer.updateRememberedValue(lambda)
@@ -328,7 +328,7 @@ class UiUtils : FlagSupplier, ObjectConsumer, Component
             var remembered = composer.rememberedValue()
             // The state is rebuilt whenever a different transition is passed, not only on first
             // composition.
-            if (changed || remembered === Composer.Companion.Empty)
+            if (changed || remembered === Composer.Empty)
             {
                 remembered = transition.TransitionAnimationState(
                     initialValue,

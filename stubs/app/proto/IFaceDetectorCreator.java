@@ -2,9 +2,10 @@
 package app.proto;
 
 import android.os.IInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IFaceDetectorCreator extends IInterface {
-    default IFaceDetector newFaceDetector(dynamic.IObjectWrapper wrapper, DisplaySpec spec) {
+    default IFaceDetector newFaceDetector(IObjectWrapper wrapper, DisplaySpec spec) {
         throw new UnsupportedOperationException();
     }
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class FaceDetectorCreatorStub extends InterfaceBinder implements IFaceDetectorCreator {
 

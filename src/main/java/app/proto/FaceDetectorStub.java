@@ -2,6 +2,7 @@ package app.proto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public abstract class FaceDetectorStub extends InterfaceBinder implements IFaceD
             if (i != 3) {
                 return false;
             }
-            dynamic.ObjectWrapper wrapper = dynamic.ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
             Parcelable.Creator<FrameMetadataParcel> creator = FrameMetadataParcel.CREATOR;
             int flag = ParcelCompat.FLAG;
             List faces = detectFaces(wrapper, parcel.readInt() == 0 ? null : creator.createFromParcel(parcel));

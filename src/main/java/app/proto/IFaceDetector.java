@@ -1,11 +1,12 @@
 package app.proto;
 
 import android.os.IInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
 public interface IFaceDetector extends IInterface {
-    List detectFaces(dynamic.ObjectWrapper wrapper, FrameMetadataParcel metadata);
+    List detectFaces(IObjectWrapper wrapper, FrameMetadataParcel metadata);
 
     void start();
 

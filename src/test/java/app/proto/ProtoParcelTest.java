@@ -7,6 +7,7 @@ import android.graphics.PointF;
 import android.os.Binder;
 import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class ProtoParcelTest {
         List<DisplaySpec> specs = new ArrayList<>();
         FaceDetectorCreatorStub stub = new FaceDetectorCreatorStub() {
             @Override
-            public IFaceDetector newFaceDetector(dynamic.IObjectWrapper wrapper, DisplaySpec spec) {
+            public IFaceDetector newFaceDetector(IObjectWrapper wrapper, DisplaySpec spec) {
                 specs.add(spec);
                 return null;
             }

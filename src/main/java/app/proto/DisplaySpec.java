@@ -2,10 +2,10 @@ package app.proto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import common.ParcelWriter;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class DisplaySpec extends BaseParcelable {
+public final class DisplaySpec extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DisplaySpec> CREATOR = new DisplaySpecCreator();
 
     public final int first;
@@ -31,13 +31,13 @@ public final class DisplaySpec extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.first);
-        ParcelWriter.writeInt(parcel, 2, this.second);
-        ParcelWriter.writeInt(parcel, 3, this.third);
-        ParcelWriter.writeInt(parcel, 4, this.fourth);
-        ParcelWriter.writeBoolean(parcel, 5, this.enabled);
-        ParcelWriter.writeFloat(parcel, 6, this.factor);
-        ParcelWriter.finishHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.first);
+        SafeParcelWriter.writeInt(parcel, 2, this.second);
+        SafeParcelWriter.writeInt(parcel, 3, this.third);
+        SafeParcelWriter.writeInt(parcel, 4, this.fourth);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.enabled);
+        SafeParcelWriter.writeFloat(parcel, 6, this.factor);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

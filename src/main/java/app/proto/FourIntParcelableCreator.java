@@ -2,12 +2,12 @@ package app.proto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import l5.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class FourIntParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int r = b_2.r(parcel);
+        int r = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         int i3 = 0;
@@ -17,26 +17,26 @@ public final class FourIntParcelableCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             char c = (char) header;
             if (c == 1) {
-                i = b_2.n(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             } else if (c != 2) {
                 if (c != 3) {
                     if (c != 4) {
                         if (c != 5) {
-                            b_2.q(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            j = b_2.o(parcel, header);
+                            j = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        i2 = b_2.n(parcel, header);
+                        i2 = SafeParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    i3 = b_2.n(parcel, header);
+                    i3 = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                i4 = b_2.n(parcel, header);
+                i4 = SafeParcelReader.readInt(parcel, header);
             }
         }
-        b_2.j(parcel, r);
+        SafeParcelReader.ensureAtEnd(parcel, r);
         return new FourIntParcelable(i, i4, i3, i2, j);
     }
 

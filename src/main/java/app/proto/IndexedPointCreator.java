@@ -3,7 +3,7 @@ package app.proto;
 import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds a PointHolder from a parcel. Unknown field ids are skipped, so extra fields from the
@@ -13,7 +13,7 @@ public final class IndexedPointCreator
 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field missing from the parcel keeps its default here: id 0 and point null.
         int id = 0;
         PointF pointF = null;
@@ -22,21 +22,21 @@ implements Parcelable.Creator {
             // The low 16 bits of the header carry the field id.
             switch ((char)header) {
                 default: {
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 2: {
-                    pointF = ParcelReader.readParcelable(parcel, header, PointF.CREATOR);
+                    pointF = SafeParcelReader.createParcelable(parcel, header, PointF.CREATOR);
                     continue;
                 }
                 // Field 1 falls out of the switch to the int read below. The other cases continue
                 // the loop.
                 case 1: 
             }
-            id = ParcelReader.readInt(parcel, header);
+            id = SafeParcelReader.readInt(parcel, header);
         }
         // Checks that reading ended exactly at the object's end marker.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PointHolder(id, pointF);
     }
 

@@ -2,10 +2,11 @@ package app.proto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import g6.z_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
-public final class VersionedListParcelable extends l5.a_2 {
+public final class VersionedListParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionedListParcelable> CREATOR = new VersionedListParcelableCreator();
     public final int version;
     public final List entries;
@@ -17,9 +18,9 @@ public final class VersionedListParcelable extends l5.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = z_2.m0(parcel, 20293);
-        z_2.Y(parcel, 1, this.version);
-        z_2.h0(parcel, 2, this.entries);
-        z_2.o0(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeTypedList(parcel, 2, this.entries, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

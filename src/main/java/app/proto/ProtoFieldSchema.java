@@ -100,7 +100,7 @@ public final class ProtoFieldSchema implements MessageSchema {
         ExtensionFieldSet extensions = ((ExtendableMessage) obj).getMutableExtensions();
         Object extension = null;
         while (i < i2) {
-            i = e2.b_2.K(bArr, i, state);
+            i = ArrayDecoders.decodeVarint32(bArr, i, state);
             int tag = state.intValue;
             // Tag 11 starts a message set item group, tag 12 ends it.
             if (tag != 11) {
@@ -109,20 +109,20 @@ public final class ProtoFieldSchema implements MessageSchema {
                     if (extension != null) {
                         SchemaRegistry registry = SchemaRegistry.INSTANCE;
                         ExtensionInfo info = (ExtensionInfo) extension;
-                        i = e2.b_2.E(registry.schemaFor(info.defaultMessage.getClass()), bArr, i, i2, state);
+                        i = ArrayDecoders.decodeMessageField(registry.schemaFor(info.defaultMessage.getClass()), bArr, i, i2, state);
                         extensions.setField(info.descriptor, state.objectValue);
                     } else {
-                        i = e2.b_2.J(tag, bArr, i, i2, unknownFields, state);
+                        i = ArrayDecoders.decodeUnknownField(tag, bArr, i, i2, unknownFields, state);
                     }
                     continue;
                 }
-                i = e2.b_2.O(tag, bArr, i, i2, state);
+                i = ArrayDecoders.skipField(tag, bArr, i, i2, state);
                 continue;
             }
             int typeId = 0;
             ByteBlock payload = null;
             while (i < i2) {
-                i = e2.b_2.K(bArr, i, state);
+                i = ArrayDecoders.decodeVarint32(bArr, i, state);
                 int itemTag = state.intValue;
                 int wireType = itemTag & 7;
                 int fieldNumber = itemTag >>> 3;
@@ -131,18 +131,18 @@ public final class ProtoFieldSchema implements MessageSchema {
                         if (extension != null) {
                             SchemaRegistry registry = SchemaRegistry.INSTANCE;
                             ExtensionInfo info = (ExtensionInfo) extension;
-                            i = e2.b_2.E(registry.schemaFor(info.defaultMessage.getClass()), bArr, i, i2, state);
+                            i = ArrayDecoders.decodeMessageField(registry.schemaFor(info.defaultMessage.getClass()), bArr, i, i2, state);
                             extensions.setField(info.descriptor, state.objectValue);
                             continue;
                         }
                         if (wireType == 2) {
-                            i = e2.b_2.y(bArr, i, state);
+                            i = ArrayDecoders.decodeBytes(bArr, i, state);
                             payload = (ByteBlock) state.objectValue;
                             continue;
                         }
                     }
                 } else if (wireType == 0) {
-                    i = e2.b_2.K(bArr, i, state);
+                    i = ArrayDecoders.decodeVarint32(bArr, i, state);
                     typeId = state.intValue;
                     extension = this.extensionSchema.readField(state.registry, this.unknownFieldSchema, typeId);
                     continue;
@@ -150,7 +150,7 @@ public final class ProtoFieldSchema implements MessageSchema {
                 if (itemTag == 12) {
                     break;
                 }
-                i = e2.b_2.O(itemTag, bArr, i, i2, state);
+                i = ArrayDecoders.skipField(itemTag, bArr, i, i2, state);
             }
             if (payload != null) {
                 unknownFields.storeField(typeId << 3 | 2, payload);

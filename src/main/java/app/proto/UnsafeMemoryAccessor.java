@@ -1,56 +1,55 @@
 package app.proto;
 
 import sun.misc.Unsafe;
-import x5.i9_2;
 
-public final class UnsafeMemoryAccessor extends i9_2 {
+public final class UnsafeMemoryAccessor extends MemoryAccessor {
     public UnsafeMemoryAccessor(Unsafe unsafe) {
         super(unsafe, 1);
     }
 
     @Override
-    public final double a(Object obj, long j) {
-        return Double.longBitsToDouble(q(obj, j));
+    public final double getDouble(Object target, long offset) {
+        return Double.longBitsToDouble(getLong(target, offset));
     }
 
     @Override
-    public final float b(Object obj, long j) {
-        return Float.intBitsToFloat(n(obj, j));
+    public final float getFloat(Object target, long offset) {
+        return Float.intBitsToFloat(getInt(target, offset));
     }
 
     @Override
-    public final void c(Object obj, long j, boolean z) {
+    public final void putBoolean(Object target, long offset, boolean value) {
         if (UnsafeMemory.isBigEndian) {
-            UnsafeMemory.putByteBigEndian(obj, j, z ? (byte) 1 : (byte) 0);
+            UnsafeMemory.putByteBigEndian(target, offset, value ? (byte) 1 : (byte) 0);
         } else {
-            UnsafeMemory.putByteLittleEndian(obj, j, z ? (byte) 1 : (byte) 0);
+            UnsafeMemory.putByteLittleEndian(target, offset, value ? (byte) 1 : (byte) 0);
         }
     }
 
     @Override
-    public final void d(Object obj, long j, byte b) {
+    public final void putByte(Object target, long offset, byte value) {
         if (UnsafeMemory.isBigEndian) {
-            UnsafeMemory.putByteBigEndian(obj, j, b);
+            UnsafeMemory.putByteBigEndian(target, offset, value);
         } else {
-            UnsafeMemory.putByteLittleEndian(obj, j, b);
+            UnsafeMemory.putByteLittleEndian(target, offset, value);
         }
     }
 
     @Override
-    public final void e(Object obj, long j, double d2) {
-        C(obj, j, Double.doubleToLongBits(d2));
+    public final void putDouble(Object target, long offset, double value) {
+        putLong(target, offset, Double.doubleToLongBits(value));
     }
 
     @Override
-    public final void f(Object obj, long j, float f) {
-        z(obj, j, Float.floatToIntBits(f));
+    public final void putFloat(Object target, long offset, float value) {
+        putInt(target, offset, Float.floatToIntBits(value));
     }
 
     @Override
-    public final boolean g(Object obj, long j) {
+    public final boolean getBoolean(Object target, long offset) {
         if (UnsafeMemory.isBigEndian) {
-            return UnsafeMemory.getBooleanBigEndian(obj, j);
+            return UnsafeMemory.getBooleanBigEndian(target, offset);
         }
-        return UnsafeMemory.getBooleanLittleEndian(obj, j);
+        return UnsafeMemory.getBooleanLittleEndian(target, offset);
     }
 }

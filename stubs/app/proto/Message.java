@@ -2,8 +2,7 @@
 package app.proto;
 
 public abstract class Message {
-    public VisitTarget data;
-    public VisitTarget unknownFields;
+    public VisitTarget extensions;
 
     public VisitTarget mutableExtensions() {
         throw new UnsupportedOperationException();

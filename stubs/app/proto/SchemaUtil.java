@@ -7,10 +7,10 @@ public final class SchemaUtil {
     private SchemaUtil() {}
 
     /** Copies the extensions of the source message into the mutable extensions of the target. */
-    public static void mergeExtensions(FieldVisitor visitor, Object target, Object source) {
-        ExtensionFields other = visitor.visitStart(source);
+    public static void mergeExtensions(ExtensionSchema schema, Object target, Object source) {
+        ExtensionFields other = schema.getExtensions(source);
         if (!other.fields.isEmpty()) {
-            visitor.visitEnd(target).fields.putAll(other.fields);
+            schema.getMutableExtensions(target).fields.putAll(other.fields);
         }
     }
 }

@@ -8,11 +8,6 @@ public class VisitTarget extends ExtensionFields {
         isImmutable = true;
     }
 
-    /** The obfuscated name under which MessageSetSchema makes the set immutable. */
-    public void e() {
-        makeImmutable();
-    }
-
     @Override
     public VisitTarget clone() {
         VisitTarget copy = new VisitTarget();

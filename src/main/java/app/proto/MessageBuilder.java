@@ -9,18 +9,18 @@ public final class MessageBuilder extends BaseMessageBuilder {
     public final void copyOnWrite() {
         super.copyOnWrite();
         Message message = (Message)this.instance;
-        message.data = message.data.clone();
+        message.extensions = message.extensions.clone();
     }
 
     @Override
     public final Message build() {
         Message message;
-        // After the first build the same instance is returned. Data is made immutable only on that
+        // After the first build the same instance is returned. The extensions are made immutable only on that
         // first build.
         if (this.isBuilt) {
             message = (Message)this.instance;
         } else {
-            ((Message)this.instance).data.makeImmutable();
+            ((Message)this.instance).extensions.makeImmutable();
             message = (Message)super.build();
         }
         return message;

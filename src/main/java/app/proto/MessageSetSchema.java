@@ -4,16 +4,17 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Visitor that reaches a message's unknown fields and extensions and writes extension entries.
+ * Extension schema of the lite messages: reaches a message's extensions and writes extension
+ * entries.
  */
-public final class MessageSetSchema extends FieldVisitor {
+public final class MessageSetSchema extends ExtensionSchema {
     @Override
-    public final void writeField(Object foo) {
-        ((Message) foo).unknownFields.e();
+    public final void makeImmutable(Object message) {
+        ((Message) message).extensions.makeImmutable();
     }
 
     @Override
-    public final void writeEntry(CodedWriter mapWriter, Map.Entry entry) {
+    public final void serializeExtension(CodedWriter mapWriter, Map.Entry entry) {
         ExtensionInfo descriptor = (ExtensionInfo) entry.getKey();
         FieldType fieldType = FieldType.DOUBLE;
         // Every entry is written under this same field number, whatever number its descriptor
@@ -105,24 +106,23 @@ public final class MessageSetSchema extends FieldVisitor {
     }
 
     @Override
-    public final VisitTarget visitStart(Object obj) {
-        // visitStart gives the unknown fields, while visitEnd gives the mutable extensions.
-        return ((Message) obj).unknownFields;
+    public final VisitTarget getExtensions(Object message) {
+        return ((Message) message).extensions;
     }
 
     @Override
-    public final VisitTarget visitEnd(Object obj) {
-        return ((Message) obj).mutableExtensions();
+    public final VisitTarget getMutableExtensions(Object message) {
+        return ((Message) message).mutableExtensions();
     }
 
     @Override
-    public final Object readField(ExtensionRegistry extensionRegistry, ProtoMessage messageType, int fieldNumber) {
+    public final Object findExtensionByNumber(ExtensionRegistry extensionRegistry, ProtoMessage messageType, int fieldNumber) {
         // Extensions are looked up by the pair of message type and field number.
         return (Extension) extensionRegistry.entries.get(new FieldKey(messageType, fieldNumber));
     }
 
     @Override
-    public final boolean hasField(ProtoMessage messageType) {
+    public final boolean hasExtensions(ProtoMessage messageType) {
         // Only Message instances count as having extension fields here.
         return messageType instanceof Message;
     }

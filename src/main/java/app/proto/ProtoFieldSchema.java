@@ -4,14 +4,14 @@ import java.util.Map;
 
 public final class ProtoFieldSchema implements MessageSchema {
     public final MessagePrototype unknownFieldSchema;
-    public final FieldVisitor extensionSchema;
+    public final ExtensionSchema extensionSchema;
     public final boolean hasExtensions;
     public final FieldLayout layout;
 
-    public ProtoFieldSchema(FieldLayout fieldLayout, FieldVisitor fieldVisitor, MessagePrototype prototype) {
+    public ProtoFieldSchema(FieldLayout fieldLayout, ExtensionSchema extensionSchema, MessagePrototype prototype) {
         this.layout = fieldLayout;
-        this.hasExtensions = fieldVisitor.hasField(prototype);
-        this.extensionSchema = fieldVisitor;
+        this.hasExtensions = extensionSchema.hasExtensions(prototype);
+        this.extensionSchema = extensionSchema;
         this.unknownFieldSchema = prototype;
     }
 
@@ -23,14 +23,14 @@ public final class ProtoFieldSchema implements MessageSchema {
     @Override
     public final boolean equalsFields(Object obj, Object obj2) {
         return this.layout.getFromMessage(obj).equals(this.layout.getFromMessage(obj2))
-                && (!this.hasExtensions || this.extensionSchema.visitStart(obj).equals(this.extensionSchema.visitStart(obj2)));
+                && (!this.hasExtensions || this.extensionSchema.getExtensions(obj).equals(this.extensionSchema.getExtensions(obj2)));
     }
 
     @Override
     public final int computeHashCode(Object obj) {
         int hashCode = this.layout.getFromMessage(obj).hashCode();
         if (this.hasExtensions) {
-            return this.extensionSchema.visitStart(obj).fields.hashCode() + hashCode * 53;
+            return this.extensionSchema.getExtensions(obj).fields.hashCode() + hashCode * 53;
         }
         return hashCode;
     }
@@ -48,7 +48,7 @@ public final class ProtoFieldSchema implements MessageSchema {
 
     @Override
     public final void writeTo(Object obj, MapWriter writer) {
-        FieldIterator iterator = (FieldIterator) this.extensionSchema.visitStart(obj).iterator();
+        FieldIterator iterator = (FieldIterator) this.extensionSchema.getExtensions(obj).iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             ExtensionDescriptor key = (ExtensionDescriptor) entry.getKey();
@@ -65,7 +65,7 @@ public final class ProtoFieldSchema implements MessageSchema {
     public final int getSerializedSize(Object obj) {
         int size = this.layout.getSerializedSize(this.layout.getFromMessage(obj));
         if (this.hasExtensions) {
-            ExtensionFieldSet fieldSet = this.extensionSchema.visitStart(obj);
+            ExtensionFieldSet fieldSet = this.extensionSchema.getExtensions(obj);
             int i = 0;
             for (int i2 = 0; i2 < fieldSet.fields.getArrayEntryCount(); i2++) {
                 i += ExtensionFieldSet.computeFieldSize(fieldSet.fields.getArrayEntryAt(i2));
@@ -81,12 +81,12 @@ public final class ProtoFieldSchema implements MessageSchema {
     @Override
     public final void makeImmutable(Object obj) {
         this.layout.makeImmutable(obj);
-        this.extensionSchema.writeField(obj);
+        this.extensionSchema.makeImmutable(obj);
     }
 
     @Override
     public final boolean isInitialized(Object obj) {
-        return this.extensionSchema.visitStart(obj).isInitialized();
+        return this.extensionSchema.getExtensions(obj).isInitialized();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ProtoFieldSchema implements MessageSchema {
             // Tag 11 starts a message set item group, tag 12 ends it.
             if (tag != 11) {
                 if ((tag & 7) == 2) {
-                    extension = this.extensionSchema.readField(state.registry, this.unknownFieldSchema, tag >>> 3);
+                    extension = this.extensionSchema.findExtensionByNumber(state.registry, this.unknownFieldSchema, tag >>> 3);
                     if (extension != null) {
                         SchemaRegistry registry = SchemaRegistry.INSTANCE;
                         ExtensionInfo info = (ExtensionInfo) extension;
@@ -144,7 +144,7 @@ public final class ProtoFieldSchema implements MessageSchema {
                 } else if (wireType == 0) {
                     i = ArrayDecoders.decodeVarint32(bArr, i, state);
                     typeId = state.intValue;
-                    extension = this.extensionSchema.readField(state.registry, this.unknownFieldSchema, typeId);
+                    extension = this.extensionSchema.findExtensionByNumber(state.registry, this.unknownFieldSchema, typeId);
                     continue;
                 }
                 if (itemTag == 12) {

@@ -238,8 +238,8 @@ public class ProtoTest {
         ExtensionRegistry registry = new ExtensionRegistry();
         Extension extension = new Extension();
         registry.entries.put(new FieldKey(message, 7), extension);
-        assertSame(extension, new MessageSetSchema().readField(registry, message, 7));
-        assertNull(new MessageSetSchema().readField(registry, message, 8));
+        assertSame(extension, new MessageSetSchema().findExtensionByNumber(registry, message, 7));
+        assertNull(new MessageSetSchema().findExtensionByNumber(registry, message, 8));
     }
 
     static final class Item implements ExtensionDescriptor {
@@ -262,13 +262,13 @@ public class ProtoTest {
         };
         ProtoFieldSchema schema = new ProtoFieldSchema(noUnknownFields, new MessageSetSchema(), null);
         Message message = new Message() { };
-        message.unknownFields = new VisitTarget();
-        message.unknownFields.setField(new Item(FieldType.MESSAGE), "payload");
+        message.extensions = new VisitTarget();
+        message.extensions.setField(new Item(FieldType.MESSAGE), "payload");
         List<Object> items = new ArrayList<>();
         schema.writeTo(message, (number, value) -> items.add(number + "=" + value));
         assertEquals(List.of("7=payload"), items);
 
-        message.unknownFields.setField(new Item(FieldType.STRING), "text");
+        message.extensions.setField(new Item(FieldType.STRING), "text");
         assertThrows(IllegalStateException.class, () -> schema.writeTo(message, (number, value) -> { }));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite ArrayDecoders that ProtoFieldSchema in app/proto calls; only the members called.
+// Stand-in for the protobuf-lite ArrayDecoders that MessageSetSchema in app/proto calls; only the members called.
 package app.proto;
 
 public final class ArrayDecoders {

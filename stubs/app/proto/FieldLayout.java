@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite UnknownFieldSchema named FieldLayout by ProtoFieldSchema in app/proto; only the members called.
+// Stand-in for the protobuf-lite UnknownFieldSchema named FieldLayout by MessageSetSchema in app/proto; only the members called.
 package app.proto;
 
 public abstract class FieldLayout {

@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite SchemaUtil list writers that MessageSetSchema in app/proto calls; only the members called.
+// Stand-in for the protobuf-lite SchemaUtil list writers that ExtensionSchemaLite in app/proto calls; only the members called.
 package app.proto;
 
 import java.util.List;

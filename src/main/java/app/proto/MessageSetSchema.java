@@ -1,130 +1,163 @@
 package app.proto;
 
-import java.util.List;
 import java.util.Map;
 
-/**
- * Extension schema of the lite messages: reaches a message's extensions and writes extension
- * entries.
- */
-public final class MessageSetSchema extends ExtensionSchema {
-    @Override
-    public final void makeImmutable(Object message) {
-        ((Message) message).extensions.makeImmutable();
+public final class MessageSetSchema implements MessageSchema {
+    public final MessagePrototype unknownFieldSchema;
+    public final ExtensionSchema extensionSchema;
+    public final boolean hasExtensions;
+    public final FieldLayout layout;
+
+    public MessageSetSchema(FieldLayout fieldLayout, ExtensionSchema extensionSchema, MessagePrototype prototype) {
+        this.layout = fieldLayout;
+        this.hasExtensions = extensionSchema.hasExtensions(prototype);
+        this.extensionSchema = extensionSchema;
+        this.unknownFieldSchema = prototype;
     }
 
     @Override
-    public final void serializeExtension(CodedWriter mapWriter, Map.Entry entry) {
-        ExtensionInfo descriptor = (ExtensionInfo) entry.getKey();
-        FieldType fieldType = FieldType.DOUBLE;
-        // Every entry is written under this same field number, whatever number its descriptor
-        // carries.
-        int fieldNumber = 202056002;
-        // Dispatch is on the field type's ordinal, so reordering that enum changes which writer
-        // runs for each entry.
-        switch (descriptor.fieldType.ordinal()) {
-            case 0:
-                // Every scalar writer gets the same trailing false; strings, bytes, groups and
-                // messages take no flag.
-                ListFieldWriter.writeDoubleList(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 1:
-                ListFieldWriter.writeFloatList(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 2:
-                ListFieldWriter.writeInt64List(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 3:
-                ListFieldWriter.writeUInt64List(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 4:
-                // Ordinals 4 and 13 both use the int32 writer.
-                ListFieldWriter.writeInt32List(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 5:
-                ListFieldWriter.writeFixed64List(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 6:
-                ListFieldWriter.writeFixed32List(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 7:
-                ListFieldWriter.writeBoolList(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 8:
-                ListFieldWriter.writeStringList(fieldNumber, (List) entry.getValue(), mapWriter);
-                return;
-            case 9:
-                // Groups and messages take their schema from the first element's class, so a null
-                // or empty list writes nothing and every element must share that class.
-                List list = (List) entry.getValue();
-                if (list != null) {
-                    if (!list.isEmpty()) {
-                        ListFieldWriter.writeGroupList(fieldNumber, (List) entry.getValue(), mapWriter, SchemaRegistry.INSTANCE.schemaFor(list.get(0).getClass()));
-                        return;
-                    }
-                }
-                return;
-            case 10:
-                List list2 = (List) entry.getValue();
-                if (list2 != null) {
-                    if (!list2.isEmpty()) {
-                        ListFieldWriter.writeMessageList(fieldNumber, (List) entry.getValue(), mapWriter, SchemaRegistry.INSTANCE.schemaFor(list2.get(0).getClass()));
-                        return;
-                    }
-                }
-                return;
-            case 11:
-                ListFieldWriter.writeBytesList(fieldNumber, (List) entry.getValue(), mapWriter);
-                return;
-            case 12:
-                ListFieldWriter.writeUInt32List(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 13:
-                ListFieldWriter.writeInt32List(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 14:
-                ListFieldWriter.writeSFixed32List(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 15:
-                ListFieldWriter.writeSFixed64List(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 16:
-                ListFieldWriter.writeSInt32List(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            case 17:
-                ListFieldWriter.writeSInt64List(fieldNumber, (List) entry.getValue(), mapWriter, false);
-                return;
-            // Ordinals above 17 write nothing.
-            default:
-                return;
+    public final Object newInstance() {
+        return this.unknownFieldSchema.newBuilder().build();
+    }
+
+    @Override
+    public final boolean equalsFields(Object obj, Object obj2) {
+        return this.layout.getFromMessage(obj).equals(this.layout.getFromMessage(obj2))
+                && (!this.hasExtensions || this.extensionSchema.getExtensions(obj).equals(this.extensionSchema.getExtensions(obj2)));
+    }
+
+    @Override
+    public final int computeHashCode(Object obj) {
+        int hashCode = this.layout.getFromMessage(obj).hashCode();
+        if (this.hasExtensions) {
+            return this.extensionSchema.getExtensions(obj).fields.hashCode() + hashCode * 53;
+        }
+        return hashCode;
+    }
+
+    @Override
+    public final void mergeFrom(Object obj, Object obj2) {
+        FieldLayout fieldLayout = this.layout;
+        // Reading the field makes sure SchemaUtil is initialized.
+        Class messageClass = SchemaUtil.generatedMessageClass;
+        fieldLayout.setToMessage(obj, fieldLayout.merge(fieldLayout.getFromMessage(obj), fieldLayout.getFromMessage(obj2)));
+        if (this.hasExtensions) {
+            SchemaUtil.mergeExtensions(this.extensionSchema, obj, obj2);
         }
     }
 
     @Override
-    public final void visitEntry(Map.Entry entry) {
-        ExtensionInfo descriptor = (ExtensionInfo) entry.getKey();
+    public final void writeTo(Object obj, MapWriter writer) {
+        FieldIterator iterator = (FieldIterator) this.extensionSchema.getExtensions(obj).iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            ExtensionDescriptor key = (ExtensionDescriptor) entry.getKey();
+            if (key.getJavaType() != FieldType.MESSAGE || key.isRepeated()) {
+                throw new IllegalStateException("Found invalid MessageSet item.");
+            }
+            writer.writeMessageSetItem(key.getNumber(), entry.getValue());
+        }
+        FieldLayout fieldLayout = this.layout;
+        fieldLayout.writeTo(fieldLayout.getFromMessage(obj), writer);
     }
 
     @Override
-    public final VisitTarget getExtensions(Object message) {
-        return ((Message) message).extensions;
+    public final int getSerializedSize(Object obj) {
+        int size = this.layout.getSerializedSize(this.layout.getFromMessage(obj));
+        if (this.hasExtensions) {
+            ExtensionFieldSet fieldSet = this.extensionSchema.getExtensions(obj);
+            int i = 0;
+            for (int i2 = 0; i2 < fieldSet.fields.getArrayEntryCount(); i2++) {
+                i += ExtensionFieldSet.computeFieldSize(fieldSet.fields.getArrayEntryAt(i2));
+            }
+            for (Map.Entry entry : (Iterable<Map.Entry>) fieldSet.fields.getOverflowEntries()) {
+                i += ExtensionFieldSet.computeFieldSize(entry);
+            }
+            size += i;
+        }
+        return size;
     }
 
     @Override
-    public final VisitTarget getMutableExtensions(Object message) {
-        return ((Message) message).mutableExtensions();
+    public final void makeImmutable(Object obj) {
+        this.layout.makeImmutable(obj);
+        this.extensionSchema.makeImmutable(obj);
     }
 
     @Override
-    public final Object findExtensionByNumber(ExtensionRegistry extensionRegistry, ProtoMessage messageType, int fieldNumber) {
-        // Extensions are looked up by the pair of message type and field number.
-        return (Extension) extensionRegistry.entries.get(new FieldKey(messageType, fieldNumber));
+    public final boolean isInitialized(Object obj) {
+        return this.extensionSchema.getExtensions(obj).isInitialized();
     }
 
     @Override
-    public final boolean hasExtensions(ProtoMessage messageType) {
-        // Only Message instances count as having extension fields here.
-        return messageType instanceof Message;
+    public final void parseFrom(Object obj, byte[] bArr, int i, int i2, DecoderRegisters state) throws ProtoParseException {
+        GeneratedMessageLite2 message = (GeneratedMessageLite2) obj;
+        UnknownFieldSet unknownFields = message.unknownFields;
+        if (unknownFields == UnknownFieldSet.EMPTY) {
+            unknownFields = UnknownFieldSet.newMutable();
+            message.unknownFields = unknownFields;
+        }
+        ExtensionFieldSet extensions = ((ExtendableMessage) obj).getMutableExtensions();
+        Object extension = null;
+        while (i < i2) {
+            i = ArrayDecoders.decodeVarint32(bArr, i, state);
+            int tag = state.intValue;
+            // Tag 11 starts a message set item group, tag 12 ends it.
+            if (tag != 11) {
+                if ((tag & 7) == 2) {
+                    extension = this.extensionSchema.findExtensionByNumber(state.registry, this.unknownFieldSchema, tag >>> 3);
+                    if (extension != null) {
+                        SchemaRegistry registry = SchemaRegistry.INSTANCE;
+                        ExtensionInfo info = (ExtensionInfo) extension;
+                        i = ArrayDecoders.decodeMessageField(registry.schemaFor(info.defaultMessage.getClass()), bArr, i, i2, state);
+                        extensions.setField(info.descriptor, state.objectValue);
+                    } else {
+                        i = ArrayDecoders.decodeUnknownField(tag, bArr, i, i2, unknownFields, state);
+                    }
+                    continue;
+                }
+                i = ArrayDecoders.skipField(tag, bArr, i, i2, state);
+                continue;
+            }
+            int typeId = 0;
+            ByteBlock payload = null;
+            while (i < i2) {
+                i = ArrayDecoders.decodeVarint32(bArr, i, state);
+                int itemTag = state.intValue;
+                int wireType = itemTag & 7;
+                int fieldNumber = itemTag >>> 3;
+                if (fieldNumber != 2) {
+                    if (fieldNumber == 3) {
+                        if (extension != null) {
+                            SchemaRegistry registry = SchemaRegistry.INSTANCE;
+                            ExtensionInfo info = (ExtensionInfo) extension;
+                            i = ArrayDecoders.decodeMessageField(registry.schemaFor(info.defaultMessage.getClass()), bArr, i, i2, state);
+                            extensions.setField(info.descriptor, state.objectValue);
+                            continue;
+                        }
+                        if (wireType == 2) {
+                            i = ArrayDecoders.decodeBytes(bArr, i, state);
+                            payload = (ByteBlock) state.objectValue;
+                            continue;
+                        }
+                    }
+                } else if (wireType == 0) {
+                    i = ArrayDecoders.decodeVarint32(bArr, i, state);
+                    typeId = state.intValue;
+                    extension = this.extensionSchema.findExtensionByNumber(state.registry, this.unknownFieldSchema, typeId);
+                    continue;
+                }
+                if (itemTag == 12) {
+                    break;
+                }
+                i = ArrayDecoders.skipField(itemTag, bArr, i, i2, state);
+            }
+            if (payload != null) {
+                unknownFields.storeField(typeId << 3 | 2, payload);
+            }
+        }
+        if (i != i2) {
+            throw ProtoParseException.parseFailure();
+        }
     }
-
 }

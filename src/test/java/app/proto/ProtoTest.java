@@ -238,8 +238,8 @@ public class ProtoTest {
         ExtensionRegistry registry = new ExtensionRegistry();
         Extension extension = new Extension();
         registry.entries.put(new FieldKey(message, 7), extension);
-        assertSame(extension, new MessageSetSchema().findExtensionByNumber(registry, message, 7));
-        assertNull(new MessageSetSchema().findExtensionByNumber(registry, message, 8));
+        assertSame(extension, new ExtensionSchemaLite().findExtensionByNumber(registry, message, 7));
+        assertNull(new ExtensionSchemaLite().findExtensionByNumber(registry, message, 8));
     }
 
     static final class Item implements ExtensionDescriptor {
@@ -260,7 +260,7 @@ public class ProtoTest {
             public int getSerializedSize(Object fields) { return 0; }
             public void makeImmutable(Object message) { }
         };
-        ProtoFieldSchema schema = new ProtoFieldSchema(noUnknownFields, new MessageSetSchema(), null);
+        MessageSetSchema schema = new MessageSetSchema(noUnknownFields, new ExtensionSchemaLite(), null);
         Message message = new Message() { };
         message.extensions = new VisitTarget();
         message.extensions.setField(new Item(FieldType.MESSAGE), "payload");

@@ -3,52 +3,51 @@ package app.proto;
 import java.util.Map;
 
 public final class MessageSetSchema implements MessageSchema {
-    public final MessagePrototype unknownFieldSchema;
+    public final MessagePrototype defaultInstance;
     public final ExtensionSchema extensionSchema;
     public final boolean hasExtensions;
-    public final FieldLayout layout;
+    public final FieldLayout unknownFieldSchema;
 
-    public MessageSetSchema(FieldLayout fieldLayout, ExtensionSchema extensionSchema, MessagePrototype prototype) {
-        this.layout = fieldLayout;
-        this.hasExtensions = extensionSchema.hasExtensions(prototype);
+    public MessageSetSchema(FieldLayout unknownFieldSchema, ExtensionSchema extensionSchema, MessagePrototype defaultInstance) {
+        this.unknownFieldSchema = unknownFieldSchema;
+        this.hasExtensions = extensionSchema.hasExtensions(defaultInstance);
         this.extensionSchema = extensionSchema;
-        this.unknownFieldSchema = prototype;
+        this.defaultInstance = defaultInstance;
     }
 
     @Override
     public final Object newInstance() {
-        return this.unknownFieldSchema.newBuilder().build();
+        return this.defaultInstance.newBuilder().build();
     }
 
     @Override
-    public final boolean equalsFields(Object obj, Object obj2) {
-        return this.layout.getFromMessage(obj).equals(this.layout.getFromMessage(obj2))
-                && (!this.hasExtensions || this.extensionSchema.getExtensions(obj).equals(this.extensionSchema.getExtensions(obj2)));
+    public final boolean equalsFields(Object message, Object other) {
+        return this.unknownFieldSchema.getFromMessage(message).equals(this.unknownFieldSchema.getFromMessage(other))
+                && (!this.hasExtensions || this.extensionSchema.getExtensions(message).equals(this.extensionSchema.getExtensions(other)));
     }
 
     @Override
-    public final int computeHashCode(Object obj) {
-        int hashCode = this.layout.getFromMessage(obj).hashCode();
+    public final int computeHashCode(Object message) {
+        int hashCode = this.unknownFieldSchema.getFromMessage(message).hashCode();
         if (this.hasExtensions) {
-            return this.extensionSchema.getExtensions(obj).fields.hashCode() + hashCode * 53;
+            return this.extensionSchema.getExtensions(message).fields.hashCode() + hashCode * 53;
         }
         return hashCode;
     }
 
     @Override
-    public final void mergeFrom(Object obj, Object obj2) {
-        FieldLayout fieldLayout = this.layout;
+    public final void mergeFrom(Object message, Object source) {
         // Reading the field makes sure SchemaUtil is initialized.
         Class messageClass = SchemaUtil.generatedMessageClass;
-        fieldLayout.setToMessage(obj, fieldLayout.merge(fieldLayout.getFromMessage(obj), fieldLayout.getFromMessage(obj2)));
+        this.unknownFieldSchema.setToMessage(message, this.unknownFieldSchema.merge(this.unknownFieldSchema.getFromMessage(message), this.unknownFieldSchema.getFromMessage(source)));
         if (this.hasExtensions) {
-            SchemaUtil.mergeExtensions(this.extensionSchema, obj, obj2);
+            SchemaUtil.mergeExtensions(this.extensionSchema, message, source);
         }
     }
 
     @Override
-    public final void writeTo(Object obj, MapWriter writer) {
-        FieldIterator iterator = (FieldIterator) this.extensionSchema.getExtensions(obj).iterator();
+    public final void writeTo(Object message, MapWriter writer) {
+        FieldIterator iterator = (FieldIterator) this.extensionSchema.getExtensions(message).iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             ExtensionDescriptor key = (ExtensionDescriptor) entry.getKey();
@@ -57,73 +56,72 @@ public final class MessageSetSchema implements MessageSchema {
             }
             writer.writeMessageSetItem(key.getNumber(), entry.getValue());
         }
-        FieldLayout fieldLayout = this.layout;
-        fieldLayout.writeTo(fieldLayout.getFromMessage(obj), writer);
+        this.unknownFieldSchema.writeTo(this.unknownFieldSchema.getFromMessage(message), writer);
     }
 
     @Override
-    public final int getSerializedSize(Object obj) {
-        int size = this.layout.getSerializedSize(this.layout.getFromMessage(obj));
+    public final int getSerializedSize(Object message) {
+        int size = this.unknownFieldSchema.getSerializedSize(this.unknownFieldSchema.getFromMessage(message));
         if (this.hasExtensions) {
-            ExtensionFieldSet fieldSet = this.extensionSchema.getExtensions(obj);
-            int i = 0;
-            for (int i2 = 0; i2 < fieldSet.fields.getArrayEntryCount(); i2++) {
-                i += ExtensionFieldSet.computeFieldSize(fieldSet.fields.getArrayEntryAt(i2));
+            ExtensionFieldSet fieldSet = this.extensionSchema.getExtensions(message);
+            int extensionsSize = 0;
+            for (int index = 0; index < fieldSet.fields.getArrayEntryCount(); index++) {
+                extensionsSize += ExtensionFieldSet.computeFieldSize(fieldSet.fields.getArrayEntryAt(index));
             }
             for (Map.Entry entry : (Iterable<Map.Entry>) fieldSet.fields.getOverflowEntries()) {
-                i += ExtensionFieldSet.computeFieldSize(entry);
+                extensionsSize += ExtensionFieldSet.computeFieldSize(entry);
             }
-            size += i;
+            size += extensionsSize;
         }
         return size;
     }
 
     @Override
-    public final void makeImmutable(Object obj) {
-        this.layout.makeImmutable(obj);
-        this.extensionSchema.makeImmutable(obj);
+    public final void makeImmutable(Object message) {
+        this.unknownFieldSchema.makeImmutable(message);
+        this.extensionSchema.makeImmutable(message);
     }
 
     @Override
-    public final boolean isInitialized(Object obj) {
-        return this.extensionSchema.getExtensions(obj).isInitialized();
+    public final boolean isInitialized(Object message) {
+        return this.extensionSchema.getExtensions(message).isInitialized();
     }
 
     @Override
-    public final void parseFrom(Object obj, byte[] bArr, int i, int i2, DecoderRegisters state) throws ProtoParseException {
-        GeneratedMessageLite2 message = (GeneratedMessageLite2) obj;
-        UnknownFieldSet unknownFields = message.unknownFields;
+    public final void parseFrom(Object message, byte[] buffer, int position, int limit, DecoderRegisters registers) throws ProtoParseException {
+        GeneratedMessageLite2 liteMessage = (GeneratedMessageLite2) message;
+        UnknownFieldSet unknownFields = liteMessage.unknownFields;
         if (unknownFields == UnknownFieldSet.EMPTY) {
             unknownFields = UnknownFieldSet.newMutable();
-            message.unknownFields = unknownFields;
+            liteMessage.unknownFields = unknownFields;
         }
-        ExtensionFieldSet extensions = ((ExtendableMessage) obj).getMutableExtensions();
+        ExtensionFieldSet extensions = ((ExtendableMessage) message).getMutableExtensions();
         Object extension = null;
-        while (i < i2) {
-            i = ArrayDecoders.decodeVarint32(bArr, i, state);
-            int tag = state.intValue;
+        while (position < limit) {
+            position = ArrayDecoders.decodeVarint32(buffer, position, registers);
+            int tag = registers.intValue;
             // Tag 11 starts a message set item group, tag 12 ends it.
             if (tag != 11) {
                 if ((tag & 7) == 2) {
-                    extension = this.extensionSchema.findExtensionByNumber(state.registry, this.unknownFieldSchema, tag >>> 3);
+                    extension = this.extensionSchema.findExtensionByNumber(registers.registry, this.defaultInstance, tag >>> 3);
                     if (extension != null) {
                         SchemaRegistry registry = SchemaRegistry.INSTANCE;
                         ExtensionInfo info = (ExtensionInfo) extension;
-                        i = ArrayDecoders.decodeMessageField(registry.schemaFor(info.defaultMessage.getClass()), bArr, i, i2, state);
-                        extensions.setField(info.descriptor, state.objectValue);
+                        position = ArrayDecoders.decodeMessageField(registry.schemaFor(info.defaultMessage.getClass()), buffer, position, limit, registers);
+                        extensions.setField(info.descriptor, registers.objectValue);
                     } else {
-                        i = ArrayDecoders.decodeUnknownField(tag, bArr, i, i2, unknownFields, state);
+                        position = ArrayDecoders.decodeUnknownField(tag, buffer, position, limit, unknownFields, registers);
                     }
                     continue;
                 }
-                i = ArrayDecoders.skipField(tag, bArr, i, i2, state);
+                position = ArrayDecoders.skipField(tag, buffer, position, limit, registers);
                 continue;
             }
             int typeId = 0;
             ByteBlock payload = null;
-            while (i < i2) {
-                i = ArrayDecoders.decodeVarint32(bArr, i, state);
-                int itemTag = state.intValue;
+            while (position < limit) {
+                position = ArrayDecoders.decodeVarint32(buffer, position, registers);
+                int itemTag = registers.intValue;
                 int wireType = itemTag & 7;
                 int fieldNumber = itemTag >>> 3;
                 if (fieldNumber != 2) {
@@ -131,32 +129,32 @@ public final class MessageSetSchema implements MessageSchema {
                         if (extension != null) {
                             SchemaRegistry registry = SchemaRegistry.INSTANCE;
                             ExtensionInfo info = (ExtensionInfo) extension;
-                            i = ArrayDecoders.decodeMessageField(registry.schemaFor(info.defaultMessage.getClass()), bArr, i, i2, state);
-                            extensions.setField(info.descriptor, state.objectValue);
+                            position = ArrayDecoders.decodeMessageField(registry.schemaFor(info.defaultMessage.getClass()), buffer, position, limit, registers);
+                            extensions.setField(info.descriptor, registers.objectValue);
                             continue;
                         }
                         if (wireType == 2) {
-                            i = ArrayDecoders.decodeBytes(bArr, i, state);
-                            payload = (ByteBlock) state.objectValue;
+                            position = ArrayDecoders.decodeBytes(buffer, position, registers);
+                            payload = (ByteBlock) registers.objectValue;
                             continue;
                         }
                     }
                 } else if (wireType == 0) {
-                    i = ArrayDecoders.decodeVarint32(bArr, i, state);
-                    typeId = state.intValue;
-                    extension = this.extensionSchema.findExtensionByNumber(state.registry, this.unknownFieldSchema, typeId);
+                    position = ArrayDecoders.decodeVarint32(buffer, position, registers);
+                    typeId = registers.intValue;
+                    extension = this.extensionSchema.findExtensionByNumber(registers.registry, this.defaultInstance, typeId);
                     continue;
                 }
                 if (itemTag == 12) {
                     break;
                 }
-                i = ArrayDecoders.skipField(itemTag, bArr, i, i2, state);
+                position = ArrayDecoders.skipField(itemTag, buffer, position, limit, registers);
             }
             if (payload != null) {
                 unknownFields.storeField(typeId << 3 | 2, payload);
             }
         }
-        if (i != i2) {
+        if (position != limit) {
             throw ProtoParseException.parseFailure();
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the builder of OverlayMessage that MessageBuilderA in app/proto builds; only the members called.
+// Stand-in for the builder of OverlayMessage that RenderOptionsBuilder in app/proto builds; only the members called.
 package app.proto;
 
 public final class OverlayMessageBuilder extends BaseMessageBuilder {

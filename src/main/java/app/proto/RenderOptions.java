@@ -34,7 +34,7 @@ public final class RenderOptions extends GeneratedMessageLite2 implements Messag
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageBuilderA(null);
+                    return new RenderOptionsBuilder(null);
                 }
                 return new RenderOptions();
             }
@@ -93,8 +93,8 @@ public final class RenderOptions extends GeneratedMessageLite2 implements Messag
         return number == 0 ? 2 : number;
     }
 
-    public static MessageBuilderA newBuilder() {
-        return (MessageBuilderA) DEFAULT_INSTANCE.createBuilder();
+    public static RenderOptionsBuilder newBuilder() {
+        return (RenderOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RenderOptions getDefaultInstance() {

@@ -1,11 +1,11 @@
 package app.proto;
 
-public final class MessageBuilderA extends BaseMessageBuilder {
-    public MessageBuilderA() {
+public final class RenderOptionsBuilder extends BaseMessageBuilder {
+    public RenderOptionsBuilder() {
         super(RenderOptions.getDefaultInstance());
     }
 
-    public final MessageBuilderA setTransform(PairMessageBuilder pairBuilder) {
+    public final RenderOptionsBuilder setTransform(PairMessageBuilder pairBuilder) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
@@ -14,7 +14,7 @@ public final class MessageBuilderA extends BaseMessageBuilder {
         return this;
     }
 
-    public final MessageBuilderA setOverlay(OverlayMessageBuilder overlayBuilder) {
+    public final RenderOptionsBuilder setOverlay(OverlayMessageBuilder overlayBuilder) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
@@ -23,7 +23,7 @@ public final class MessageBuilderA extends BaseMessageBuilder {
         return this;
     }
 
-    public final MessageBuilderA setShapeMode(int value) {
+    public final RenderOptionsBuilder setShapeMode(int value) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
@@ -32,7 +32,7 @@ public final class MessageBuilderA extends BaseMessageBuilder {
         return this;
     }
 
-    public final MessageBuilderA setColorMode(int value) {
+    public final RenderOptionsBuilder setColorMode(int value) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
@@ -41,7 +41,7 @@ public final class MessageBuilderA extends BaseMessageBuilder {
         return this;
     }
 
-    public final MessageBuilderA setStyleMode(int value) {
+    public final RenderOptionsBuilder setStyleMode(int value) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
@@ -50,7 +50,7 @@ public final class MessageBuilderA extends BaseMessageBuilder {
         return this;
     }
 
-    public MessageBuilderA(BuilderMarker marker) {
+    public RenderOptionsBuilder(BuilderMarker marker) {
         super(RenderOptions.getDefaultInstance());
     }
 }

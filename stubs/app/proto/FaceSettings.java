@@ -1,4 +1,4 @@
-// Stand-in for a message type whose default instance FaceDetectorMessage in app/proto reads; only the members called.
+// Stand-in for a message type whose default instance FaceSettingsBuilder in app/proto reads; only the members called.
 package app.proto;
 
 public final class FaceSettings {

@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class FaceSettingsBuilder extends BaseMessageBuilder {
+    public FaceSettingsBuilder() {
+        super(FaceSettings.getDefaultInstance());
+    }
+}

@@ -208,7 +208,7 @@ public class ProtoTest {
         composite.dispatchEvent(new LogEvent());
         assertEquals(List.of(1, 2), seen);
 
-        FaceConfigBuilderA builder = new FaceConfigBuilderA();
+        EncoderConfigBuilder builder = new EncoderConfigBuilder();
         encoding.ObjectEncoder encoder = (value, context) -> { };
         builder.valueEncoders.put(String.class, "old");
         assertSame(builder, builder.register(String.class, encoder));

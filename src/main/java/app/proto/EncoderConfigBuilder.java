@@ -2,7 +2,7 @@ package app.proto;
 
 import java.util.HashMap;
 
-public final class FaceConfigBuilderA implements config.EncoderBuilder {
+public final class EncoderConfigBuilder implements config.EncoderBuilder {
     public static final int UNSET;
     public final HashMap objectEncoders = new HashMap();
     public final HashMap valueEncoders = new HashMap();

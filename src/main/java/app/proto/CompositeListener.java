@@ -12,19 +12,19 @@ public final class CompositeListener implements LogEventListener {
 
     public final ArrayList listeners = new ArrayList();
 
-    public CompositeListener(Context context, DetectorOptions detectorOptions) {
+    public CompositeListener(Context context, MLKitLoggingOptions loggingOptions) {
         // The options must be LoggingOptions or construction throws ClassCastException; an
         // EventSender is added only when enableFirelog is set.
-        if (((LoggingOptions) detectorOptions).enableFirelog) {
-            this.listeners.add(new EventSender(context, detectorOptions));
+        if (((LoggingOptions) loggingOptions).enableFirelog) {
+            this.listeners.add(new EventSender(context, loggingOptions));
         }
     }
 
     @Override
-    public final void dispatchEvent(LogEvent dynamicEvent) {
+    public final void dispatchEvent(LogEvent event) {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((LogEventListener) it.next()).dispatchEvent(dynamicEvent);
+            ((LogEventListener) it.next()).dispatchEvent(event);
         }
     }
 }

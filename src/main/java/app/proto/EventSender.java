@@ -12,39 +12,39 @@ import transport.Priority;
 import transport.Transport;
 
 public final class EventSender implements EventLogger {
-    public final DetectorOptions outputType;
+    public final MLKitLoggingOptions loggingOptions;
     public final LazyValue protoSender;
     public LazyValue jsonSender;
 
-    public EventSender(Context context, DetectorOptions output) {
-        this.outputType = output;
+    public EventSender(Context context, MLKitLoggingOptions loggingOptions) {
+        this.loggingOptions = loggingOptions;
         Encoding encoding = Encoding.INSTANCE;
         TransportHost.initialize(context);
-        SenderFactory transport = TransportHost.getInstance().newFactory(encoding);
+        SenderFactory factory = TransportHost.getInstance().newFactory(encoding);
         if (Encoding.SUPPORTED_FORMATS.contains(new PayloadFormat("json"))) {
-            this.jsonSender = new LazyValue<>(new JsonTransportProvider(transport));
+            this.jsonSender = new LazyValue<>(new JsonTransportProvider(factory));
         }
-        this.protoSender = new LazyValue<>(new ProtoTransportProvider(transport));
+        this.protoSender = new LazyValue<>(new ProtoTransportProvider(factory));
     }
 
-    public static Event encodePayload(DetectorOptions output, EventPayload event) {
-        int mode = output.getMode();
+    public static Event encodePayload(MLKitLoggingOptions loggingOptions, EventPayload event) {
+        int eventType = loggingOptions.getFirelogEventType();
         if (event.kind != 0) {
-            byte[] bytes = event.toBytes(mode);
+            byte[] bytes = event.toBytes(eventType);
             return new EventImpl<>(bytes, Priority.DEFAULT);
         }
-        return Event.of(event.toBytes(mode));
+        return Event.of(event.toBytes(eventType));
     }
 
     @Override
     public final void log(EventPayload event) {
-        if (this.outputType.getMode() == 0) {
+        if (this.loggingOptions.getFirelogEventType() == 0) {
             LazyValue sender = this.jsonSender;
             if (sender != null) {
-                ((Transport) sender.get()).send(encodePayload(this.outputType, event));
+                ((Transport) sender.get()).send(encodePayload(this.loggingOptions, event));
             }
             return;
         }
-        ((Transport) this.protoSender.get()).send(encodePayload(this.outputType, event));
+        ((Transport) this.protoSender.get()).send(encodePayload(this.loggingOptions, event));
     }
 }

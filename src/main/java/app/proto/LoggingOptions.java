@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class LoggingOptions extends DetectorOptions {
+public final class LoggingOptions extends MLKitLoggingOptions {
     public final String libraryName;
     public final boolean enableFirelog;
     public final int firelogEventType;
@@ -10,33 +10,33 @@ public final class LoggingOptions extends DetectorOptions {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof DetectorOptions) {
-            DetectorOptions detectorOptions = (DetectorOptions) obj;
-            if (this.libraryName.equals(detectorOptions.getModelName()) && this.enableFirelog == detectorOptions.isEnabled() && this.firelogEventType == detectorOptions.getMode()) {
+        if (obj instanceof MLKitLoggingOptions) {
+            MLKitLoggingOptions other = (MLKitLoggingOptions) obj;
+            if (this.libraryName.equals(other.getLibraryName()) && this.enableFirelog == other.isFirelogEnabled() && this.firelogEventType == other.getFirelogEventType()) {
                 return true;
             }
         }
         return false;
     }
 
-    public LoggingOptions(String str, boolean z, int i) {
-        this.libraryName = str;
-        this.enableFirelog = z;
-        this.firelogEventType = i;
+    public LoggingOptions(String libraryName, boolean enableFirelog, int firelogEventType) {
+        this.libraryName = libraryName;
+        this.enableFirelog = enableFirelog;
+        this.firelogEventType = firelogEventType;
     }
 
     @Override
-    public final int getMode() {
+    public final int getFirelogEventType() {
         return this.firelogEventType;
     }
 
     @Override
-    public final String getModelName() {
+    public final String getLibraryName() {
         return this.libraryName;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isFirelogEnabled() {
         return this.enableFirelog;
     }
 
@@ -47,16 +47,13 @@ public final class LoggingOptions extends DetectorOptions {
 
     @Override
     public final String toString() {
-        String str = this.libraryName;
-        boolean z = this.enableFirelog;
-        int i = this.firelogEventType;
-        StringBuilder sb = new StringBuilder(str.length() + 84);
+        StringBuilder sb = new StringBuilder(this.libraryName.length() + 84);
         sb.append("MLKitLoggingOptions{libraryName=");
-        sb.append(str);
+        sb.append(this.libraryName);
         sb.append(", enableFirelog=");
-        sb.append(z);
+        sb.append(this.enableFirelog);
         sb.append(", firelogEventType=");
-        sb.append(i);
+        sb.append(this.firelogEventType);
         sb.append("}");
         return sb.toString();
     }

@@ -1,5 +1,5 @@
-// Stand-in for the protobuf-lite GeneratedMessageLite base named MessageBase by app/proto, as GeneratedMessageLite2; only the members called.
+// Stand-in for the protobuf-lite GeneratedMessageLite base named MessageBase by app/proto, as GeneratedMessageLite; only the members called.
 package app.proto;
 
-public abstract class MessageBase extends GeneratedMessageLite2 {
+public abstract class MessageBase extends GeneratedMessageLite {
 }

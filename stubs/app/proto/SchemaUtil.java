@@ -2,7 +2,7 @@
 package app.proto;
 
 public final class SchemaUtil {
-    public static final Class<?> generatedMessageClass = GeneratedMessageLite2.class;
+    public static final Class<?> generatedMessageClass = GeneratedMessageLite.class;
 
     private SchemaUtil() {}
 

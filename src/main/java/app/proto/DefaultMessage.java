@@ -2,7 +2,7 @@ package app.proto;
 
 import java.util.List;
 
-public final class DefaultMessage extends GeneratedMessageLite2 implements MessageLite {
+public final class DefaultMessage extends GeneratedMessageLite implements MessageLite {
     private static final DefaultMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private ProtoList items = ObjectArrayList.EMPTY_LIST;
@@ -10,7 +10,7 @@ public final class DefaultMessage extends GeneratedMessageLite2 implements Messa
     static {
         DefaultMessage defaultMessage = new DefaultMessage();
         DEFAULT_INSTANCE = defaultMessage;
-        GeneratedMessageLite2.registerDefaultInstance(DefaultMessage.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(DefaultMessage.class, defaultMessage);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class FaceDetectorOptions extends GeneratedMessageLite2 implements MessageLite {
+public final class FaceDetectorOptions extends GeneratedMessageLite implements MessageLite {
     private static final FaceDetectorOptions DEFAULT_INSTANCE;
     private int bitField0;
     private boolean enableClassification;
@@ -14,7 +14,7 @@ public final class FaceDetectorOptions extends GeneratedMessageLite2 implements 
     static {
         FaceDetectorOptions faceDetectorOptions = new FaceDetectorOptions();
         DEFAULT_INSTANCE = faceDetectorOptions;
-        GeneratedMessageLite2.registerDefaultInstance(FaceDetectorOptions.class, faceDetectorOptions);
+        GeneratedMessageLite.registerDefaultInstance(FaceDetectorOptions.class, faceDetectorOptions);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class FieldSetSchema extends FieldSetSchemaBase {
 
     @Override
     public final Object getFields(Object message) {
-        return ((GeneratedMessageLite2) message).unknownFields;
+        return ((GeneratedMessageLite) message).unknownFields;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class FieldSetSchema extends FieldSetSchemaBase {
 
     @Override
     public final void setFields(Object message, Object fields) {
-        ((GeneratedMessageLite2) message).unknownFields = (UnknownFieldSet) fields;
+        ((GeneratedMessageLite) message).unknownFields = (UnknownFieldSet) fields;
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FieldSetSchema extends FieldSetSchemaBase {
 
     @Override
     public final void makeImmutable(Object message) {
-        ((GeneratedMessageLite2) message).unknownFields.isMutable = false;
+        ((GeneratedMessageLite) message).unknownFields.isMutable = false;
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class MessageSetSchema implements MessageSchema {
 
     @Override
     public final void parseFrom(Object message, byte[] buffer, int position, int limit, DecoderRegisters registers) throws ProtoParseException {
-        GeneratedMessageLite2 liteMessage = (GeneratedMessageLite2) message;
+        GeneratedMessageLite liteMessage = (GeneratedMessageLite) message;
         UnknownFieldSet unknownFields = liteMessage.unknownFields;
         if (unknownFields == UnknownFieldSet.EMPTY) {
             unknownFields = UnknownFieldSet.newMutable();

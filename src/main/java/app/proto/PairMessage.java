@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class PairMessage extends GeneratedMessageLite2 implements MessageLite {
+public final class PairMessage extends GeneratedMessageLite implements MessageLite {
     private static final PairMessage DEFAULT_INSTANCE;
     private int bitField0;
     private PairValue first;
@@ -9,7 +9,7 @@ public final class PairMessage extends GeneratedMessageLite2 implements MessageL
     static {
         PairMessage pairMessage = new PairMessage();
         DEFAULT_INSTANCE = pairMessage;
-        GeneratedMessageLite2.registerDefaultInstance(PairMessage.class, pairMessage);
+        GeneratedMessageLite.registerDefaultInstance(PairMessage.class, pairMessage);
     }
 
     @Override

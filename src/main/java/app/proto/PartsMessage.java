@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class PartsMessage extends GeneratedMessageLite2 implements MessageLite {
+public final class PartsMessage extends GeneratedMessageLite implements MessageLite {
     private static final PartsMessage DEFAULT_INSTANCE;
     private int bitField;
     private MessagePart firstPart;
@@ -11,7 +11,7 @@ public final class PartsMessage extends GeneratedMessageLite2 implements Message
     static {
         PartsMessage partsMessage = new PartsMessage();
         DEFAULT_INSTANCE = partsMessage;
-        GeneratedMessageLite2.registerDefaultInstance(PartsMessage.class, partsMessage);
+        GeneratedMessageLite.registerDefaultInstance(PartsMessage.class, partsMessage);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class RenderOptions extends GeneratedMessageLite2 implements MessageLite {
+public final class RenderOptions extends GeneratedMessageLite implements MessageLite {
     private static final RenderOptions DEFAULT_INSTANCE;
     private int bitField0;
     private int colorMode_ = 1;
@@ -19,7 +19,7 @@ public final class RenderOptions extends GeneratedMessageLite2 implements Messag
     static {
         RenderOptions renderOptions = new RenderOptions();
         DEFAULT_INSTANCE = renderOptions;
-        GeneratedMessageLite2.registerDefaultInstance(RenderOptions.class, renderOptions);
+        GeneratedMessageLite.registerDefaultInstance(RenderOptions.class, renderOptions);
     }
 
     @Override

@@ -11,6 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
 public final class BillingQueries {
 
     /**
@@ -21,11 +26,11 @@ public final class BillingQueries {
     public static final Object queryPurchases(
                                  androidx.activity.result.c_2 receiver,
                                 final String productType,
-                              b9.d_2<? super PurchasesResult> continuation) {
+                              Continuation<? super PurchasesResult> continuation) {
 
         // The listener below completes this, and the return awaits it, so every branch must end up
         // calling the listener.
-        s9.o_2 deferred = g0.b_2.c();
+        CompletableDeferred<PurchasesResult> deferred = CompletableDeferredKt.CompletableDeferred(null);
 
         PurchasesListener listener = new PurchasesListener() {
             @Override
@@ -33,10 +38,10 @@ public final class BillingQueries {
                                         BillingResult billingResult,
                                        List<Purchase> purchases) {
 
-                j9.i_2.c(billingResult, "billingResult");
-                j9.i_2.c(purchases, "purchases");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchases, "purchases");
                 PurchasesResult result = new PurchasesResult(billingResult, purchases);
-                deferred.t(result);
+                deferred.complete(result);
             }
         };
 
@@ -75,7 +80,7 @@ public final class BillingQueries {
         }
 
         // Suspends the caller until a branch above has delivered a PurchasesResult.
-        return ((s9.p_2)deferred).r0(continuation);
+        return deferred.await(continuation);
     }
 
     /**
@@ -86,18 +91,18 @@ public final class BillingQueries {
      */
     public static final Object querySkuDetails(androidx.activity.result.c_2 receiver,
                                                 SkuQueryParams params,
-                                               b9.d_2<? super SkuDetailsResult> continuation) {
+                                               Continuation<? super SkuDetailsResult> continuation) {
 
-        s9.o_2 deferred = g0.b_2.c();
+        CompletableDeferred<SkuDetailsResult> deferred = CompletableDeferredKt.CompletableDeferred(null);
 
         SkuDetailsListener listener = new SkuDetailsListener() {
             @Override
             public final void onSkuDetailsResponse(BillingResult result,
                                                    List<SkuDetails> skuDetailsList) {
 
-                j9.i_2.c(result, "billingResult");
+                Intrinsics.checkNotNullParameter(result, "billingResult");
                 SkuDetailsResult skuDetailsResult = new SkuDetailsResult(result, skuDetailsList);
-                deferred.t(skuDetailsResult);
+                deferred.complete(skuDetailsResult);
             }
         };
 
@@ -157,7 +162,7 @@ public final class BillingQueries {
             }
         }
 
-        return ((s9.p_2)deferred).r0(continuation);
+        return deferred.await(continuation);
     }
 
 }

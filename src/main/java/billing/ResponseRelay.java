@@ -1,5 +1,8 @@
 package billing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Turns each callback into a ConsumeResult that pairs the billing result with its purchase token
  * and sends it to the channel.
@@ -7,16 +10,16 @@ package billing;
 public final class ResponseRelay
                         implements ResponseListener {
 
-    public final s9.o_2<ConsumeResult> channel;
+    public final CompletableDeferred<ConsumeResult> channel;
 
-    public ResponseRelay(s9.o_2<ConsumeResult> channel) {
+    public ResponseRelay(CompletableDeferred<ConsumeResult> channel) {
         this.channel = channel;
     }
 
     @Override
     public final void postResult(BillingResult billingResult, String purchaseToken) {
-        j9.i_2.c(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         ConsumeResult result = new ConsumeResult(billingResult, purchaseToken);
-        channel.t(result);
+        channel.complete(result);
     }
 }

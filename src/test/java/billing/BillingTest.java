@@ -16,6 +16,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -48,7 +49,7 @@ public class BillingTest {
         }
     }
 
-    static final b9.d_2<Object> CONTINUATION = new b9.d_2<Object>() {
+    static final Continuation<Object> CONTINUATION = new Continuation<Object>() {
         @Override public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
         @Override public void resumeWith(Object result) { }
     };

@@ -3,10 +3,11 @@ package billing;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class BillingFlowParams {
     public ArrayList skuDetailsList;
-    public c6.r_2 skuDetails;
+    public List skuDetails;
 
     public static final class UnusedParams {
     }

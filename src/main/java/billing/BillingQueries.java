@@ -7,6 +7,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -45,18 +46,16 @@ public final class BillingQueries {
             }
         };
 
-        // Failure branches call the listener directly, with c6.b_2.z as the purchase list, so the
+        // Failure branches call the listener directly, with an empty purchase list, so the
         // caller still gets a result.
         if (!((ToolMode) receiver).isReady()) {
             BillingResult billingResult = BillingResults.clientNotReady;
-            c6.p_2 unusedParam = c6.r_2.w;
-            listener.onPurchasesResponse(billingResult, c6.b_2.z);
+            listener.onPurchasesResponse(billingResult, Collections.emptyList());
         }
         else if (TextUtils.isEmpty(productType)) {
-            c6.i_2.f("BillingClient", "Please provide a valid product type.");
+            BillingLogger.warn("BillingClient", "Please provide a valid product type.");
             BillingResult billingResult = BillingResults.emptyProductType;
-            c6.p_2 unusedParam = c6.r_2.w;
-            listener.onPurchasesResponse(billingResult, c6.b_2.z);
+            listener.onPurchasesResponse(billingResult, Collections.emptyList());
         }
         else {
 
@@ -73,8 +72,7 @@ public final class BillingQueries {
             if (((ToolMode)receiver).executeWithTimeout(callable, timeoutMillis, onFailure, handler) == null ){
 
                 BillingResult billingResult = ((ToolMode)receiver).getUnavailableResult();
-                c6.p_2 unusedParam = c6.r_2.w;
-                listener.onPurchasesResponse(billingResult, c6.b_2.z);
+                listener.onPurchasesResponse(billingResult, Collections.emptyList());
 
             }
         }
@@ -117,7 +115,7 @@ public final class BillingQueries {
             List<String> skuList = params.skuList;
             boolean skuTypeIsSet = !TextUtils.isEmpty(itemType);
             if (!skuTypeIsSet) {
-                c6.i_2.f("BillingClient", "Please fix the input params. SKU type can't be empty.");
+                BillingLogger.warn("BillingClient", "Please fix the input params. SKU type can't be empty.");
                 listener.onSkuDetailsResponse(BillingResults.emptySkuType, null);
             }
             else {
@@ -125,7 +123,7 @@ public final class BillingQueries {
                 // A null list is reported through the listener, but an empty list passes and
                 // reaches the query with no items.
                 if (skuList == null) {
-                    c6.i_2.f("BillingClient", "Please fix the input params. The list of SKUs can't be empty - set SKU list or SkuWithOffer list.");
+                    BillingLogger.warn("BillingClient", "Please fix the input params. The list of SKUs can't be empty - set SKU list or SkuWithOffer list.");
                     listener.onSkuDetailsResponse(BillingResults.emptySkuList, null);
                 }
                 else {

@@ -1,5 +1,7 @@
 package billing;
 
+import java.util.Map;
+
 public final class BillingResult {
 
     public String debugMessage;
@@ -7,17 +9,15 @@ public final class BillingResult {
     public int responseCode;
 
     public String toString() {
-        int ignored = c6.i_2.a;
-        c6.g_2 codes = c6.a_2.x;
+        Map<Integer, ResponseCode> codes = ResponseCode.byCode;
         Integer code = this.responseCode;
-        // Codes not found in c6.a_2.x print as RESPONSE_CODE_UNSPECIFIED instead of failing the
+        // Codes not found in ResponseCode.byCode print as RESPONSE_CODE_UNSPECIFIED instead of failing the
         // lookup.
         String responseCodeText = "Response Code: "
                         + (!codes.containsKey(code)
-                                ? c6.a_2.RESPONSE_CODE_UNSPECIFIED
-                                : (c6.a_2) codes.get(code)).toString();
-        String message = this.debugMessage;
-        return responseCodeText + ", Debug Message: " + message;
+                                ? ResponseCode.RESPONSE_CODE_UNSPECIFIED
+                                : codes.get(code)).toString();
+        return responseCodeText + ", Debug Message: " + this.debugMessage;
     }
 
     public static Builder newBuilder() {

@@ -1,9 +1,12 @@
 // Stand-in for the billing library's obfuscated enum of response codes (names from BillingClient.BillingResponseCode); only the members called.
-package c6;
+package billing;
 
 import com.android.billingclient.api.BillingClient.BillingResponseCode;
 
-public enum a_2 {
+import java.util.HashMap;
+import java.util.Map;
+
+public enum ResponseCode {
     RESPONSE_CODE_UNSPECIFIED(-999),
     SERVICE_TIMEOUT(BillingResponseCode.SERVICE_TIMEOUT),
     FEATURE_NOT_SUPPORTED(BillingResponseCode.FEATURE_NOT_SUPPORTED),
@@ -19,17 +22,17 @@ public enum a_2 {
     ITEM_NOT_OWNED(BillingResponseCode.ITEM_NOT_OWNED);
 
     /** Each constant by its code. */
-    public static final g_2 x = new g_2();
+    public static final Map<Integer, ResponseCode> byCode = new HashMap<>();
 
     static {
-        for (a_2 value : values()) {
-            x.put(value.code, value);
+        for (ResponseCode value : values()) {
+            byCode.put(value.code, value);
         }
     }
 
     private final int code;
 
-    a_2(int code) {
+    ResponseCode(int code) {
         this.code = code;
     }
 }

@@ -4,11 +4,11 @@ package billing;
 import java.util.concurrent.Callable;
 
 public final class PurchasesQueryCallable implements Callable<Object> {
-    public final ToolMode client;
+    public final BillingClientImpl client;
     public final String productType;
     public final PurchasesListener listener;
 
-    public PurchasesQueryCallable(ToolMode client, String productType, PurchasesListener listener) {
+    public PurchasesQueryCallable(BillingClientImpl client, String productType, PurchasesListener listener) {
         this.client = client;
         this.productType = productType;
         this.listener = listener;

@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class SkuDetailsQueryCallable implements Callable<Object> {
-    public final ToolMode client;
+    public final BillingClientImpl client;
     public final String skuType;
     public final List<SkuItem> skuItems;
     public final SkuDetailsListener listener;
 
-    public SkuDetailsQueryCallable(ToolMode client, String skuType, List<SkuItem> skuItems, SkuDetailsListener listener) {
+    public SkuDetailsQueryCallable(BillingClientImpl client, String skuType, List<SkuItem> skuItems, SkuDetailsListener listener) {
         this.client = client;
         this.skuType = skuType;
         this.skuItems = skuItems;

@@ -3,6 +3,7 @@ package billing;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 
@@ -25,7 +26,7 @@ public final class BillingQueries {
      */
 
     public static final Object queryPurchases(
-                                 androidx.activity.result.c_2 receiver,
+                                 BillingClient billingClient,
                                 final String productType,
                               Continuation<? super PurchasesResult> continuation) {
 
@@ -48,7 +49,7 @@ public final class BillingQueries {
 
         // Failure branches call the listener directly, with an empty purchase list, so the
         // caller still gets a result.
-        if (!((ToolMode) receiver).isReady()) {
+        if (!billingClient.isReady()) {
             BillingResult billingResult = BillingResults.clientNotReady;
             listener.onPurchasesResponse(billingResult, Collections.emptyList());
         }
@@ -60,8 +61,8 @@ public final class BillingQueries {
         else {
 
             // A null result means the query could not be started.
-            Callable callable = new PurchasesQueryCallable((ToolMode)receiver, productType, listener);
-            Handler handler = ((ToolMode)receiver).getHandler();
+            Callable callable = new PurchasesQueryCallable((BillingClientImpl)billingClient, productType, listener);
+            Handler handler = ((BillingClientImpl)billingClient).getHandler();
             // 30000 ms, which is 30 seconds; onFailure is handed over with it.
             long timeoutMillis = 30000;
             PurchasesTimeoutRunnable onFailure = new PurchasesTimeoutRunnable(listener,
@@ -69,9 +70,9 @@ public final class BillingQueries {
 
 
             // Without this call no result reaches the deferred and the caller would wait forever.
-            if (((ToolMode)receiver).executeWithTimeout(callable, timeoutMillis, onFailure, handler) == null ){
+            if (((BillingClientImpl)billingClient).executeWithTimeout(callable, timeoutMillis, onFailure, handler) == null ){
 
-                BillingResult billingResult = ((ToolMode)receiver).getUnavailableResult();
+                BillingResult billingResult = ((BillingClientImpl)billingClient).getUnavailableResult();
                 listener.onPurchasesResponse(billingResult, Collections.emptyList());
 
             }
@@ -87,7 +88,7 @@ public final class BillingQueries {
      *
      * @throws IllegalArgumentException if a SKU in the list is empty
      */
-    public static final Object querySkuDetails(androidx.activity.result.c_2 receiver,
+    public static final Object querySkuDetails(BillingClient billingClient,
                                                 SkuQueryParams params,
                                                Continuation<? super SkuDetailsResult> continuation) {
 
@@ -106,7 +107,7 @@ public final class BillingQueries {
 
         // Checks run in order: client readiness, then SKU type, then SKU list. The first failure
         // is reported with a null details list.
-        if (!((ToolMode)receiver).isReady()) {
+        if (!billingClient.isReady()) {
             listener.onSkuDetailsResponse(BillingResults.clientNotReady, null);
         }
         else {
@@ -147,14 +148,14 @@ public final class BillingQueries {
 
                     // Uses the same 30000 ms limit as queryPurchases; a null return means the
                     // query never started.
-                    if (((ToolMode)receiver).executeWithTimeout(new SkuDetailsQueryCallable((ToolMode)receiver,
+                    if (((BillingClientImpl)billingClient).executeWithTimeout(new SkuDetailsQueryCallable((BillingClientImpl)billingClient,
                                                                             itemType,
                                                                             skuItems,
                                                                             listener),
                                         30000L,
                                           new SkuDetailsTimeoutRunnable(listener , 0),
-                       ((ToolMode)receiver).getHandler()) == null) {
-                        listener.onSkuDetailsResponse(((ToolMode)receiver).getUnavailableResult(), null);
+                       ((BillingClientImpl)billingClient).getHandler()) == null) {
+                        listener.onSkuDetailsResponse(((BillingClientImpl)billingClient).getUnavailableResult(), null);
                     }
                 }
             }

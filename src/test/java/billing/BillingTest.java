@@ -6,8 +6,23 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PriceChangeConfirmationListener;
+import com.android.billingclient.api.PriceChangeFlowParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,7 +45,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class BillingTest {
 
-    static final class Client extends androidx.activity.result.c_2 implements ToolMode {
+    static final class Client extends BillingClient implements BillingClientImpl {
         boolean ready = true;
         Future started;
         Callable callable;
@@ -47,6 +62,20 @@ public class BillingTest {
             this.timeout = timeoutMillis;
             return started;
         }
+
+        // The queries use none of these.
+        @Override public int getConnectionState() { throw new UnsupportedOperationException(); }
+        @Override public com.android.billingclient.api.BillingResult isFeatureSupported(String feature) { throw new UnsupportedOperationException(); }
+        @Override public com.android.billingclient.api.BillingResult launchBillingFlow(Activity activity, com.android.billingclient.api.BillingFlowParams params) { throw new UnsupportedOperationException(); }
+        @Override public Purchase.PurchasesResult queryPurchases(String skuType) { throw new UnsupportedOperationException(); }
+        @Override public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) { throw new UnsupportedOperationException(); }
+        @Override public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) { throw new UnsupportedOperationException(); }
+        @Override public void endConnection() { throw new UnsupportedOperationException(); }
+        @Override public void launchPriceChangeConfirmationFlow(Activity activity, PriceChangeFlowParams params, PriceChangeConfirmationListener listener) { throw new UnsupportedOperationException(); }
+        @Override public void queryPurchaseHistoryAsync(String skuType, PurchaseHistoryResponseListener listener) { throw new UnsupportedOperationException(); }
+        @Override public void queryPurchasesAsync(String skuType, PurchasesResponseListener listener) { throw new UnsupportedOperationException(); }
+        @Override public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) { throw new UnsupportedOperationException(); }
+        @Override public void startConnection(BillingClientStateListener listener) { throw new UnsupportedOperationException(); }
     }
 
     static final Continuation<Object> CONTINUATION = new Continuation<Object>() {

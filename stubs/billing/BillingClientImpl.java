@@ -6,7 +6,7 @@ import android.os.Handler;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
-public interface ToolMode {
+public interface BillingClientImpl {
     boolean isReady();
 
     Handler getHandler();

@@ -35,17 +35,12 @@ public final class BillingFlowParams {
              * token, build throws unless allowsMissingToken is true.
              */
             public final SubscriptionUpdateParams build() {
-                int hasOldSku;
-                if (!TextUtils.isEmpty(this.purchaseToken ) || !TextUtils.isEmpty(null)) {
-                    hasOldSku = 1;
-                } else {
-                    hasOldSku = 0;
-                }
+                boolean hasOldSku = !TextUtils.isEmpty(this.purchaseToken) || !TextUtils.isEmpty(null);
 
                 boolean hasExternalTransactionId = !TextUtils.isEmpty(null);
-                if (hasOldSku != 0 && hasExternalTransactionId) {
+                if (hasOldSku && hasExternalTransactionId) {
                     throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                } else if (!this.allowsMissingToken && hasOldSku == 0 && !hasExternalTransactionId) {
+                } else if (!this.allowsMissingToken && !hasOldSku && !hasExternalTransactionId) {
                     throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
                 } else {
                     SubscriptionUpdateParams params = new SubscriptionUpdateParams();

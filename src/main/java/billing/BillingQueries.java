@@ -42,21 +42,18 @@ public final class BillingQueries {
 
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 Intrinsics.checkNotNullParameter(purchases, "purchases");
-                PurchasesResult result = new PurchasesResult(billingResult, purchases);
-                deferred.complete(result);
+                deferred.complete(new PurchasesResult(billingResult, purchases));
             }
         };
 
         // Failure branches call the listener directly, with an empty purchase list, so the
         // caller still gets a result.
         if (!billingClient.isReady()) {
-            BillingResult billingResult = BillingResults.clientNotReady;
-            listener.onPurchasesResponse(billingResult, Collections.emptyList());
+            listener.onPurchasesResponse(BillingResults.clientNotReady, Collections.emptyList());
         }
         else if (TextUtils.isEmpty(productType)) {
             BillingLogger.warn("BillingClient", "Please provide a valid product type.");
-            BillingResult billingResult = BillingResults.emptyProductType;
-            listener.onPurchasesResponse(billingResult, Collections.emptyList());
+            listener.onPurchasesResponse(BillingResults.emptyProductType, Collections.emptyList());
         }
         else {
 
@@ -72,8 +69,7 @@ public final class BillingQueries {
             // Without this call no result reaches the deferred and the caller would wait forever.
             if (((BillingClientImpl)billingClient).executeWithTimeout(callable, timeoutMillis, onFailure, handler) == null ){
 
-                BillingResult billingResult = ((BillingClientImpl)billingClient).getUnavailableResult();
-                listener.onPurchasesResponse(billingResult, Collections.emptyList());
+                listener.onPurchasesResponse(((BillingClientImpl)billingClient).getUnavailableResult(), Collections.emptyList());
 
             }
         }
@@ -100,8 +96,7 @@ public final class BillingQueries {
                                                    List<SkuDetails> skuDetailsList) {
 
                 Intrinsics.checkNotNullParameter(result, "billingResult");
-                SkuDetailsResult skuDetailsResult = new SkuDetailsResult(result, skuDetailsList);
-                deferred.complete(skuDetailsResult);
+                deferred.complete(new SkuDetailsResult(result, skuDetailsList));
             }
         };
 
@@ -129,11 +124,11 @@ public final class BillingQueries {
                 }
                 else {
 
-                    ArrayList skuItems = new ArrayList<SkuItem>();
-                    Iterator iterator = ((Iterable)skuList).iterator();
+                    ArrayList<SkuItem> skuItems = new ArrayList<>();
+                    Iterator<String> iterator = skuList.iterator();
 
                     while(iterator.hasNext()) {
-                        String item = (String)iterator.next();
+                        String item = iterator.next();
 
                         // An empty SKU throws instead of reporting through the listener, so the
                         // deferred is never completed and the items collected so far are dropped.
@@ -142,8 +137,7 @@ public final class BillingQueries {
                             throw new IllegalArgumentException("SKU must be set.");
                         }
 
-                        SkuItem skuItem = new SkuItem(item);
-                        skuItems.add(skuItem);
+                        skuItems.add(new SkuItem(item));
                     }
 
                     // Uses the same 30000 ms limit as queryPurchases; a null return means the
@@ -153,7 +147,7 @@ public final class BillingQueries {
                                                                             skuItems,
                                                                             listener),
                                         30000L,
-                                          new SkuDetailsTimeoutRunnable(listener , 0),
+                                          new SkuDetailsTimeoutRunnable(listener, 0),
                        ((BillingClientImpl)billingClient).getHandler()) == null) {
                         listener.onSkuDetailsResponse(((BillingClientImpl)billingClient).getUnavailableResult(), null);
                     }

@@ -19,7 +19,6 @@ public final class ResponseRelay
     @Override
     public final void postResult(BillingResult billingResult, String purchaseToken) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        ConsumeResult result = new ConsumeResult(billingResult, purchaseToken);
-        channel.complete(result);
+        channel.complete(new ConsumeResult(billingResult, purchaseToken));
     }
 }

@@ -5,20 +5,20 @@ import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Turns each callback into a ConsumeResult that pairs the billing result with its purchase token
- * and sends it to the channel.
+ * and completes the deferred with it.
  */
 public final class ResponseRelay
-                        implements ResponseListener {
+                        implements ConsumeListener {
 
-    public final CompletableDeferred<ConsumeResult> channel;
+    public final CompletableDeferred<ConsumeResult> deferred;
 
-    public ResponseRelay(CompletableDeferred<ConsumeResult> channel) {
-        this.channel = channel;
+    public ResponseRelay(CompletableDeferred<ConsumeResult> deferred) {
+        this.deferred = deferred;
     }
 
     @Override
-    public final void postResult(BillingResult billingResult, String purchaseToken) {
+    public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        channel.complete(new ConsumeResult(billingResult, purchaseToken));
+        deferred.complete(new ConsumeResult(billingResult, purchaseToken));
     }
 }

@@ -99,7 +99,7 @@ class ImageViewModel(
      * is absent.
      */
     val proPriceFlow = SkuPriceFlow(
-        (billingService as BillingFeatures).billingService.skuStateFlows["pro_version"]!!
+        (billingService as BillingFeatures).billingService.skuDetailsFlows["pro_version"]!!
     )
     var proPurchasedFlow = PurchasedFlow(
         (billingService as BillingFeatures).billingService.purchasedStateFlows["pro_version"]!!

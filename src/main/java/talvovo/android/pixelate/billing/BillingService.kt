@@ -45,7 +45,7 @@ class BillingService(
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val skuDetailsMap: Map<String, MutableStateFlow<SkuDetails?>> =
         (inAppSkus + subscriptionSkus).associateWith { MutableStateFlow<SkuDetails?>(null) }
-    val skuStateFlows: Map<String, StateFlow<SkuDetails?>> get() = skuDetailsMap
+    val skuDetailsFlows: Map<String, StateFlow<SkuDetails?>> get() = skuDetailsMap
     val purchasedStateFlows: Map<String, MutableStateFlow<SkuState>> =
         (inAppSkus + subscriptionSkus).associateWith { MutableStateFlow(SkuState.SKU_STATE_UNPURCHASED) }
     val consumedSkusFlow = MutableSharedFlow<List<String>>()

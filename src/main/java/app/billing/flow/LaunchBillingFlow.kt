@@ -12,7 +12,7 @@ import talvovo.android.pixelate.billing.BillingService
  * Opens the store's purchase screen. With upgrade skus, a single subscription held among them is
  * replaced by the new one.
  */
-suspend fun LaunchBillingFlowCoroutine(upgradeSkus: Array<String>, paramsBuilder: BillingFlowParams.Builder, activity: Activity): Boolean {
+suspend fun launchBillingFlow(upgradeSkus: Array<String>, paramsBuilder: BillingFlowParams.Builder, activity: Activity): Boolean {
     val service = BillingService.instance ?: return false
     if (upgradeSkus.isNotEmpty()) {
         @Suppress("UNCHECKED_CAST")

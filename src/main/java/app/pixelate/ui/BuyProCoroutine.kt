@@ -3,7 +3,7 @@ package app.pixelate.ui
 import android.app.Activity
 import android.util.Log
 import app.billing.flow.BillingFeatures
-import app.billing.flow.LaunchBillingFlowCoroutine
+import app.billing.flow.launchBillingFlow
 import com.android.billingclient.api.BillingFlowParams
 import talvovo.android.pixelate.ImageViewModel
 import talvovo.android.pixelate.billing.BillingService
@@ -25,7 +25,7 @@ internal fun BuyProCoroutine(viewModel: ImageViewModel, activity: Activity) {
         // upgradeSkus is empty, so no upgrade SKUs are passed.
         // Runs on the service's scope; this function returns before the flow starts.
         service.coroutineScope.launch {
-            LaunchBillingFlowCoroutine(upgradeSkus, flowParamsBuilder, activity)
+            launchBillingFlow(upgradeSkus, flowParamsBuilder, activity)
         }
     } else {
         Log.e(

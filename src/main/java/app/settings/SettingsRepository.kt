@@ -69,9 +69,9 @@ class SettingsRepository(private val dataStore: DataStore<Settings>) {
             )
         )
 
-        private class RatingsCountCollector(private val upstream: FlowCollector<Int>) :
+        private class RatingsCountCollector(private val downstream: FlowCollector<Int>) :
             FlowCollector<Settings> {
-            override suspend fun emit(value: Settings) = upstream.emit(value.ratingsCounter)
+            override suspend fun emit(value: Settings) = downstream.emit(value.ratingsCounter)
         }
     }
 
@@ -85,9 +85,9 @@ class SettingsRepository(private val dataStore: DataStore<Settings>) {
             )
         )
 
-        private class DetectFacesCollector(private val upstream: FlowCollector<Boolean>) :
+        private class DetectFacesCollector(private val downstream: FlowCollector<Boolean>) :
             FlowCollector<Settings> {
-            override suspend fun emit(value: Settings) = upstream.emit(value.isDetectFacesOnLoad)
+            override suspend fun emit(value: Settings) = downstream.emit(value.isDetectFacesOnLoad)
         }
     }
 }

@@ -48,11 +48,11 @@ fun LegacyRating(mainVm: ImageViewModel) {
 
     // Starts at 0 until the first preference value arrives, so no dialog can flash before the
     // stored counter is known.
-    val state by mainVm.ratingsCounterFlow.collectAsState(0)
+    val ratingsCounter by mainVm.ratingsCounterFlow.collectAsState(0)
     val context = LocalContext.current
 
     RatingFlow(
-        state,
+        ratingsCounter,
         onRate = {
             mainVm.updateRatingsCounter()
             val activity = context as Activity
@@ -74,7 +74,7 @@ fun LegacyRating(mainVm: ImageViewModel) {
             mainVm.viewModelScope.launch {
                 // Launched in viewModelScope so the work continues after the dialog leaves
                 // composition. It is cancelled only when the view model is cleared.
-                app.pixelate.ui.resetRatingsCounter(mainVm)
+                resetRatingsCounter(mainVm)
             }
         }
     )
@@ -83,10 +83,10 @@ fun LegacyRating(mainVm: ImageViewModel) {
 /**
  * Runs the rating dialogs as a small state machine. The "like" question comes first, and its
  * answer leads to either the store rating prompt or the feedback prompt. Nothing is drawn unless
- * state is 5.
+ * ratingsCounter is 5.
  */
 @Composable
-fun RatingFlow(state: Int, onRate: () -> Unit, onRatingCanceled: () -> Unit,
+fun RatingFlow(ratingsCounter: Int, onRate: () -> Unit, onRatingCanceled: () -> Unit,
                onRatingPostponed: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -97,7 +97,7 @@ fun RatingFlow(state: Int, onRate: () -> Unit, onRatingCanceled: () -> Unit,
     val showFeedback = remember { mutableStateOf(false) }
 
     // The popups are only offered when the counter is exactly 5
-    if (state == 5) {
+    if (ratingsCounter == 5) {
         // The else-if order gives priority: the like question, then rating, then feedback.
         if (showLikePopup.value) {
             LikePopup(

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import talvovo.android.pixelate.billing.BillingService
 
-/** Job 11: a purchase makes the app pro (in a process of its own: the billing service is one per process). */
+/** A purchase makes the app pro (in a process of its own: the billing service is one per process). */
 @RunWith(RobolectricTestRunner::class)
 class ProPurchaseTest {
     @get:Rule

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import talvovo.android.pixelate.billing.BillingService
 
-/** Jobs 11 and 12: the pro version and the interstitial ads of users who are not pro. */
+/** The pro version and the interstitial ads of users who are not pro. */
 @RunWith(RobolectricTestRunner::class)
 class ProTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9 and 10: the ratings counter in the settings store and the rating prompt at 5. */
+/** The ratings counter in the settings store and the rating prompt at 5. */
 @RunWith(RobolectricTestRunner::class)
 class RatingTest {
     @get:Rule

@@ -5,13 +5,14 @@ import java.util.Map;
 
 import app.analytics.AnalyticsHelper;
 import app.core.ThreadPool;
-import app.lang.Intrinsics;
 import app.measurement.ServiceFlags;
 import app.sync.LockState;
 import app.transport.ValueSource;
 import app.util.EncoderRegistrar;
 import app.util.FlagState;
 import app.util.FlagStore;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsConstants implements ValueSource, EncoderRegistrar {
   public static AnalyticsHelper sHelper;

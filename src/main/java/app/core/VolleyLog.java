@@ -7,10 +7,10 @@ import java.util.Locale;
 public final class VolleyLog {
     public static final String TAG_CLASS = VolleyLog.class.getName();
     /**
-     * Read once when the class loads, at verbose level (2). Later changes to the tag's level don't
+     * Read once when the class loads, at verbose level. Later changes to the tag's level don't
      * affect v().
      */
-    public static final boolean LOGGABLE = Log.isLoggable("Volley", 2);
+    public static final boolean LOGGABLE = Log.isLoggable("Volley", Log.VERBOSE);
 
     public static String formatMessage(String format, Object... args) {
         String msg = String.format(Locale.US, format, args);
@@ -29,7 +29,7 @@ public final class VolleyLog {
             clazz = clazz.substring(clazz.lastIndexOf('.') + 1);
             clazz = clazz.substring(clazz.lastIndexOf('$') + 1);
 
-            caller = androidx.fragment.app.k_2.a(clazz, ".", trace[i].getMethodName());
+            caller = clazz + "." + trace[i].getMethodName();
             break;
         }
         return String.format(Locale.US, "[%d] %s: %s",
@@ -42,7 +42,7 @@ public final class VolleyLog {
     }
 
     /**
-     * Logs to the given logger at debug level.
+     * Logs under the tag "Volley" at debug level.
      *
      * @param format The string to format.
      * @param args   The arguments to insert into {@code format}.
@@ -53,7 +53,7 @@ public final class VolleyLog {
     }
 
     /**
-     * Logs to the given logger at error level.
+     * Logs under the tag "Volley" at error level.
      *
      * @param format The string to format.
      * @param args   The arguments to insert into {@code format}.

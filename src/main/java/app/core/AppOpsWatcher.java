@@ -27,7 +27,7 @@ public final class AppOpsWatcher {
             String[] watchedOps) {
         // Watching active ops needs API 30. Below that, the constructor returns without
         // registering anything.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Only supported on R+.
             return;
         }

@@ -5,6 +5,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
+import com.google.android.gms.common.util.IOUtils;
+import com.google.protobuf.ByteString;
+
 public final class CachedFile {
 
     public Object data;
@@ -29,11 +32,11 @@ public final class CachedFile {
             byte[] bytes;
             try {
                 fis = new FileInputStream((File) cachedData);
-                bytes = ny1.R(fis).h();
+                bytes = ByteString.readFrom(fis).toByteArray();
             } catch (IOException e) {
                 bytes = null;
             } finally {
-                o5.e_2.a(fis);
+                IOUtils.closeQuietly(fis);
             }
             data = bytes;
         }

@@ -43,18 +43,18 @@ public final class AsMapEntries extends AbstractEntrySet {
     }
     Collection collection = (Collection) removed;
     // The key's whole value collection is removed and cleared, and its size is subtracted from
-    // collectionMultimap.modCount.
+    // collectionMultimap.totalSize.
     if (collection != null) {
       int size = collection.size();
       collection.clear();
-      collectionMultimap.modCount -= size;
+      collectionMultimap.totalSize -= size;
     }
     // Returns true once contains has succeeded, even if removing the key yields nothing.
     return true;
   }
 
   public AsMapEntries(AsMapView view) {
-    this.view = (view);
+    this.view = view;
   }
 
   @Override

@@ -7,13 +7,11 @@ import java.util.Map;
 public abstract class CollectionMultimap extends AbstractMultimap implements Serializable {
   public transient Map map;
 
-  public transient int modCount;
+  public transient int totalSize;
 
   public CollectionMultimap(Map map) {
-    boolean isEmpty;
-    isEmpty = map.isEmpty();
     // The backing map must start empty; a non-empty map throws IllegalArgumentException.
-    if (!isEmpty) {
+    if (!map.isEmpty()) {
       throw new IllegalArgumentException();
     }
     this.map = map;
@@ -30,7 +28,7 @@ public abstract class CollectionMultimap extends AbstractMultimap implements Ser
       collection = createCollection();
         // A fresh collection must accept its first value; if it does not, the key is never stored.
         if (collection.add(value)) {
-            modCount++;
+            totalSize++;
             // The key enters the map only once it holds a value, so put never leaves a key with an
             // empty collection.
             map.put(key, collection);
@@ -40,10 +38,10 @@ public abstract class CollectionMultimap extends AbstractMultimap implements Ser
         }
     } else {
       if (collection.add(value)) {
-        modCount++;
+        totalSize++;
         return true;
       } else {
-        // A value the collection rejects, such as a set duplicate, leaves modCount unchanged.
+        // A value the collection rejects, such as a set duplicate, leaves totalSize unchanged.
         return false;
       }
     }
@@ -51,26 +49,26 @@ public abstract class CollectionMultimap extends AbstractMultimap implements Ser
 
   public static int incrementSize(CollectionMultimap collectionMultimap) {
     // Returns the previous value, whereas addToSize returns the new one.
-    int result = collectionMultimap.modCount;
-    collectionMultimap.modCount = result + 1;
+    int result = collectionMultimap.totalSize;
+    collectionMultimap.totalSize = result + 1;
     return result;
   }
 
   public static int decrementSize(CollectionMultimap collectionMultimap) {
-    int result = collectionMultimap.modCount;
-    collectionMultimap.modCount = result - 1;
+    int result = collectionMultimap.totalSize;
+    collectionMultimap.totalSize = result - 1;
     return result;
   }
 
   public static int addToSize(CollectionMultimap collectionMultimap,
                                                         int delta) {
-    collectionMultimap.modCount += delta;
-    return collectionMultimap.modCount;
+    collectionMultimap.totalSize += delta;
+    return collectionMultimap.totalSize;
   }
 
   public static int subtractFromSize(CollectionMultimap collectionMultimap,
                                      int delta) {
-    collectionMultimap.modCount -= delta;
-    return collectionMultimap.modCount;
+    collectionMultimap.totalSize -= delta;
+    return collectionMultimap.totalSize;
   }
 }

@@ -65,13 +65,13 @@ public class MultimapViewsTest {
     assertTrue(multimap.put("a", 1));
     assertTrue(multimap.put("a", 2));
     assertTrue(multimap.put("b", 3));
-    assertEquals(3, multimap.modCount);
+    assertEquals(3, multimap.totalSize);
     assertEquals(Arrays.asList(1, 2), multimap.map.get("a"));
 
     TestMultimap sets = new TestMultimap(new LinkedHashMap(), HashSet::new);
     sets.put("a", 1);
     assertFalse(sets.put("a", 1));
-    assertEquals(1, sets.modCount);
+    assertEquals(1, sets.totalSize);
     TestMultimap rejecting = new TestMultimap(new LinkedHashMap(), () -> new HashSet<>(Collections.singleton(1)));
     assertThrows(AssertionError.class, () -> rejecting.put("k", 1));
     assertTrue(rejecting.map.isEmpty());
@@ -103,7 +103,7 @@ public class MultimapViewsTest {
     assertTrue(entries.remove(new SimpleEntry("a", Arrays.asList(1, 2))));
     assertTrue(a.isEmpty());
     assertFalse(multimap.map.containsKey("a"));
-    assertEquals(1, multimap.modCount);
+    assertEquals(1, multimap.totalSize);
 
     TestMultimap sorted = new TestMultimap(new TreeMap(), ArrayList::new);
     sorted.put("x", 1);
@@ -123,7 +123,7 @@ public class MultimapViewsTest {
     List cValues = (List) multimap.map.get("c");
     it.remove();
     assertTrue(cValues.isEmpty());
-    assertEquals(1, multimap.modCount);
+    assertEquals(1, multimap.totalSize);
     assertEquals(Collections.singleton("b"), multimap.map.keySet());
     IllegalStateException twice = assertThrows(IllegalStateException.class, it::remove);
     assertEquals("no calls to next() since the last call to remove()", twice.getMessage());
@@ -136,15 +136,15 @@ public class MultimapViewsTest {
     WrappedList list = (WrappedList) multimap.wrapCollection("k", new ArrayList());
     list.add(0, "x");
     assertSame(list.delegate, multimap.map.get("k"));
-    assertEquals(1, multimap.modCount);
+    assertEquals(1, multimap.totalSize);
     assertFalse(list.addAll(0, Collections.emptyList()));
     assertTrue(list.addAll(1, Arrays.asList("y", "z", "y")));
-    assertEquals(4, multimap.modCount);
+    assertEquals(4, multimap.totalSize);
     assertEquals("y", list.get(1));
     assertEquals(1, list.indexOf("y"));
     assertEquals(3, list.lastIndexOf("y"));
     assertEquals("x", list.set(0, "q"));
-    assertEquals(4, multimap.modCount);
+    assertEquals(4, multimap.totalSize);
 
     List sub = list.subList(1, 3);
     assertTrue(sub instanceof RandomAccessWrappedList);
@@ -152,7 +152,7 @@ public class MultimapViewsTest {
     assertSame(list, ((WrappedList) sub.subList(0, 1)).ancestor);
     sub.add(0, "n");
     assertEquals(Arrays.asList("q", "n", "y", "z", "y"), list.delegate);
-    assertEquals(5, multimap.modCount);
+    assertEquals(5, multimap.totalSize);
 
     ListIterator at = list.listIterator(4);
     assertEquals("y", at.next());
@@ -161,10 +161,10 @@ public class MultimapViewsTest {
     for (int i = 4; i > 0; i--) {
       list.remove(i);
     }
-    assertEquals(1, multimap.modCount);
+    assertEquals(1, multimap.totalSize);
     assertTrue(multimap.map.containsKey("k"));
     assertEquals("q", list.remove(0));
-    assertEquals(0, multimap.modCount);
+    assertEquals(0, multimap.totalSize);
     assertFalse(multimap.map.containsKey("k"));
 
     WrappedList linked = new WrappedList(multimap, "l", new LinkedList(Arrays.asList(1, 2)), null);

@@ -24,7 +24,7 @@ public final class AdListenerDelegate extends kh1 implements sk0, zj0, wj0, ik0,
         this.controller = controller;
     }
     @Override
-    public final void b(ya1 ya1) {
+    public final void b(ya1 delegate) {
         // Always throws NullPointerException, because throw null does.
         throw null;
     }
@@ -203,8 +203,8 @@ public final class AdListenerDelegate extends kh1 implements sk0, zj0, wj0, ik0,
                 remote.e0(2, parcel);
             } catch (RemoteException e) {
                 m50.i("#007 Could not call remote method.", e);
-            } catch (NullPointerException e2) {
-                m50.h("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+            } catch (NullPointerException e) {
+                m50.h("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }

@@ -34,12 +34,10 @@ public final class BufferPolicy {
         if (clearBuffer) {
             zh allocator = this.sampleBuffer;
             synchronized (allocator) {
-                synchronized (allocator) {
-                    int allocated = allocator.b;
-                    allocator.b = 0;
-                    if (allocated > 0) {
-                        allocator.c();
-                    }
+                int allocated = allocator.b;
+                allocator.b = 0;
+                if (allocated > 0) {
+                    allocator.c();
                 }
             }
         }

@@ -12,8 +12,8 @@ public final class CachedRequestHandler implements cb1 {
     public final dd1 dataSource;
     public final Executor executor;
 
-    public CachedRequestHandler(dd1 handler, Executor executor) {
-        this.dataSource = handler;
+    public CachedRequestHandler(dd1 dataSource, Executor executor) {
+        this.dataSource = dataSource;
         this.executor = executor;
     }
 
@@ -30,10 +30,8 @@ public final class CachedRequestHandler implements cb1 {
 
     public final gp1 loadWithCache(
             y4.e_2 request, ab1 cacheResource, kj0 firstExceptionResult) {
-        dd1 handler = dataSource;
-        Executor innerExecutor = executor;
         xa1 requestPerformer =
-                new xa1(handler, firstExceptionResult, innerExecutor);
+                new xa1(dataSource, firstExceptionResult, executor);
         // A result the performer already holds is reused as-is.
         wa1 cached = requestPerformer.d;
         gp1 resultFuture;
@@ -47,16 +45,16 @@ public final class CachedRequestHandler implements cb1 {
                 // With the flag on, firstExceptionResult is read to resolve a cache key first. xw0
                 // failures from the load are then mapped through ua1.
                 hi0 firstData = firstExceptionResult.a();
-                id1 keySource = ((ed1) handler).b;
+                id1 keySource = ((ed1) dataSource).b;
                 ee1 keyFuture = firstData.c.b(le1.GET_CACHE_KEY, firstData.i.b())
                         .f(new di0(firstData, keySource)).a();
                 EffectRunner.L(keyFuture, new ei0(firstData, 0), firstData.j);
                 sourceFuture = EffectRunner.x(
-                        EffectRunner.G(wo1.s(keyFuture), new va1(requestPerformer, 0), innerExecutor),
-                        xw0.class, new ua1(requestPerformer, 0), innerExecutor);
+                        EffectRunner.G(wo1.s(keyFuture), new va1(requestPerformer, 0), executor),
+                        xw0.class, new ua1(requestPerformer, 0), executor);
             }
             // Both paths map the loaded value through ta1 on the same executor.
-            resultFuture = EffectRunner.G(sourceFuture, ta1.a, innerExecutor);
+            resultFuture = EffectRunner.G(sourceFuture, ta1.a, executor);
         } else {
             resultFuture = EffectRunner.C(cached);
         }

@@ -11,8 +11,7 @@ public final class LazyServiceProvider implements InstanceFactory {
 
     @Override
     public final Object create() {
-        Context appContext = this.context;
         Object lock = SharedState.LOCK;
-        return new ContextService(appContext);
+        return new ContextService(this.context);
     }
 }

@@ -36,8 +36,8 @@ public class ListenableSettableFuture implements FutureResult {
         return stored;
     }
 
-    public final boolean set(Object obj) {
-        boolean stored = this.future.set(obj);
+    public final boolean set(Object value) {
+        boolean stored = this.future.set(value);
         if (!stored) {
             app.system.ServiceRegistry.INSTANCE.errorReporter.reportException(new IllegalStateException("Provided SettableFuture with multiple values."), "SettableFuture");
         }
@@ -50,7 +50,7 @@ public class ListenableSettableFuture implements FutureResult {
     }
 
     @Override
-    public boolean cancel(boolean z) {
-        return this.future.cancel(z);
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return this.future.cancel(mayInterruptIfRunning);
     }
 }

@@ -15,7 +15,7 @@ public final class NoopVideoCache extends m80 {
     @Override
     public final boolean p(String url) {
         String key = i50.c(url);
-        c70 listener = (c70) x.get();
+        c70 listener = x.get();
         // Registration is skipped when there is no listener or the key is null.
         if (listener != null && key != null) {
             listener.V(key, this);

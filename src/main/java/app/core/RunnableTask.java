@@ -165,9 +165,9 @@ public final class RunnableTask implements Runnable {
                             jsonObject.put("openAction", inspector.o);
                             jsonObject.put("gesture", inspector.k);
                         }
-                    } catch (JSONException e2) {
-                        s4.p_2.B.g.f(e2, "Inspector.toJson");
-                        m50.h("Ad inspector encountered an error", e2);
+                    } catch (JSONException e) {
+                        s4.p_2.B.g.f(e, "Inspector.toJson");
+                        m50.h("Ad inspector encountered an error", e);
                     }
                 }
                 // The view is updated outside the lock.

@@ -7,29 +7,29 @@ public final class SequenceIdAllocator {
     public final int start;
     public final int step;
 
-    public SequenceIdAllocator(int sessionId, int start2, int step2) {
+    public SequenceIdAllocator(int sessionId, int start, int step) {
         this.prefix = sessionId != Integer.MIN_VALUE ? sessionId + "/" : "";
-        this.start = start2;
-        this.step = step2;
+        this.start = start;
+        this.step = step;
         this.currentId = Integer.MIN_VALUE;
         this.currentIdString = "";
     }
 
     public final void generateNewId() {
-        int i = this.currentId;
-        if (i == Integer.MIN_VALUE) {
-            i = this.start;
+        int id = this.currentId;
+        if (id == Integer.MIN_VALUE) {
+            id = this.start;
         } else {
-            i += this.step;
+            id += this.step;
         }
-        this.currentId = i;
-        this.currentIdString = androidx.activity.e_2.b(this.prefix, i);
+        this.currentId = id;
+        this.currentIdString = androidx.activity.e_2.b(this.prefix, id);
     }
 
     public final int getId() {
-        int i = this.currentId;
-        if (i != Integer.MIN_VALUE) {
-            return i;
+        int id = this.currentId;
+        if (id != Integer.MIN_VALUE) {
+            return id;
         }
         throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 public final class SupplierTask implements l42 {
-    public SupplierTask(Object object, int i) { this.kind = i; this.source = object; }
+    public SupplierTask(Object source, int kind) { this.kind = kind; this.source = source; }
     public final int kind;
     public final Object source;
 

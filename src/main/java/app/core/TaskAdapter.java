@@ -41,53 +41,53 @@ public final class TaskAdapter implements TimingListener, AsyncSource, ObjectCon
         }
     }
 
-    public TaskAdapter(Object object, int i) {
-        this.kind = i;
-        this.target = object;
+    public TaskAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void logEvent(final String str, final Bundle bundle) {
-        if (TextUtils.isEmpty(str)) {
+    public final void logEvent(final String name, final Bundle bundle) {
+        if (TextUtils.isEmpty(name)) {
             app.analytics.AnalyticsLogger logger = ((app.analytics.AnalyticsService) this.target).logger;
             if (logger != null) {
                 logger.logs().warning.log("AppId not known when logging event", "_err");
             }
             return;
         }
-        ((app.analytics.AnalyticsService) this.target).scheduler().post(new app.tasks.LogEventTask(this, str, bundle));
+        ((app.analytics.AnalyticsService) this.target).scheduler().post(new app.tasks.LogEventTask(this, name, bundle));
     }
 
     @Override
-    public final void reportTiming(int i, long j, String str) {
-        ((MetricsRecorder) this.target).recordTiming(i, System.currentTimeMillis() - j, null, null, str);
+    public final void reportTiming(int metric, long startMillis, String label) {
+        ((MetricsRecorder) this.target).recordTiming(metric, System.currentTimeMillis() - startMillis, null, null, label);
     }
 
     @Override
     public final FutureResult prepareEvents() {
-        String str;
+        String configKey;
         SignalCollector collector = (SignalCollector) this.target;
         Flag flag = Flags.LOWERCASE_KEYS;
         app.client.FlagStore flagStore = app.client.FlagStore.INSTANCE;
         if (((Boolean) flagStore.values.get(flag)).booleanValue()) {
-            str = collector.config.key.toLowerCase(Locale.ROOT);
+            configKey = collector.config.key.toLowerCase(Locale.ROOT);
         } else {
-            str = collector.config.key;
+            configKey = collector.config.key;
         }
         ListenerRegistry registry = collector.registry;
         String scope = collector.scope;
         FrozenMap listeners;
         synchronized (registry) {
-            if (TextUtils.isEmpty(scope) || TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(scope) || TextUtils.isEmpty(configKey)) {
                 listeners = ArrayFrozenMap.EMPTY;
             } else {
                 Map map = (Map) registry.byScope.get(scope);
                 if (map == null) {
                     listeners = ArrayFrozenMap.EMPTY;
                 } else {
-                    List<ListenerEntry> list = (List) map.get(str);
+                    List<ListenerEntry> list = (List) map.get(configKey);
                     if (list == null) {
-                        String formattedKey = KeyFormatter.format(registry.context, str, scope);
+                        String formattedKey = KeyFormatter.format(registry.context, configKey, scope);
                         list = (List) map.get(((Boolean) flagStore.values.get(flag)).booleanValue() ? formattedKey.toLowerCase(Locale.ROOT) : formattedKey);
                     }
                     if (list == null) {
@@ -129,8 +129,8 @@ public final class TaskAdapter implements TimingListener, AsyncSource, ObjectCon
     }
 
     @Override
-    public final void reportLatency(int i, long j) {
-        ((MetricsRecorder) this.target).recordLatency(i, System.currentTimeMillis() - j);
+    public final void reportLatency(int metric, long startMillis) {
+        ((MetricsRecorder) this.target).recordLatency(metric, System.currentTimeMillis() - startMillis);
     }
 
     public TaskAdapter() {

@@ -13,7 +13,6 @@ public final class TimeoutReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ReceiverHost host = this.owner;
-        host.handler.post(new app.util.DispatchTask(host, 14));
+        owner.handler.post(new app.util.DispatchTask(owner, 14));
     }
 }

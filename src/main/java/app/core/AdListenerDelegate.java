@@ -42,9 +42,9 @@ public final class AdListenerDelegate extends kh1 implements sk0, zj0, wj0, ik0,
             } catch (RemoteException e) {
                 // Remote and null-pointer failures are logged, not rethrown, so the event still
                 // reaches the later steps.
-                m50.i("#007 Could not call remote method.", e);
+                AdsLog.w("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
-                m50.h("NullPointerException occurs when invoking a method from a delegating listener.", e);
+                AdsLog.e("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
@@ -60,9 +60,9 @@ public final class AdListenerDelegate extends kh1 implements sk0, zj0, wj0, ik0,
                 }
                 ((h20) listener).i();
             } catch (RemoteException e) {
-                m50.i("#007 Could not call remote method.", e);
+                AdsLog.w("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
-                m50.h("NullPointerException occurs when invoking a method from a delegating listener.", e);
+                AdsLog.e("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
         s9.b0_2.j(this.onFailureListeners, g6.v1_2.w);
@@ -87,9 +87,9 @@ public final class AdListenerDelegate extends kh1 implements sk0, zj0, wj0, ik0,
                 }
                 ((h20) listener).w(code);
             } catch (RemoteException e) {
-                m50.i("#007 Could not call remote method.", e);
+                AdsLog.w("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
-                m50.h("NullPointerException occurs when invoking a method from a delegating listener.", e);
+                AdsLog.e("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
@@ -105,9 +105,9 @@ public final class AdListenerDelegate extends kh1 implements sk0, zj0, wj0, ik0,
                 }
                 ((h20) listener).h();
             } catch (RemoteException e) {
-                m50.i("#007 Could not call remote method.", e);
+                AdsLog.w("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
-                m50.h("NullPointerException occurs when invoking a method from a delegating listener.", e);
+                AdsLog.e("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
@@ -121,9 +121,9 @@ public final class AdListenerDelegate extends kh1 implements sk0, zj0, wj0, ik0,
                 }
                 ((h20) listener).e();
             } catch (RemoteException e) {
-                m50.i("#007 Could not call remote method.", e);
+                AdsLog.w("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
-                m50.h("NullPointerException occurs when invoking a method from a delegating listener.", e);
+                AdsLog.e("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
@@ -137,9 +137,9 @@ public final class AdListenerDelegate extends kh1 implements sk0, zj0, wj0, ik0,
                 }
                 ((h20) listener).l();
             } catch (RemoteException e) {
-                m50.i("#007 Could not call remote method.", e);
+                AdsLog.w("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
-                m50.h("NullPointerException occurs when invoking a method from a delegating listener.", e);
+                AdsLog.e("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
@@ -157,9 +157,9 @@ public final class AdListenerDelegate extends kh1 implements sk0, zj0, wj0, ik0,
                 }
                 ((v20) failureListener).g();
             } catch (RemoteException e) {
-                m50.i("#007 Could not call remote method.", e);
+                AdsLog.w("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
-                m50.h("NullPointerException occurs when invoking a method from a delegating listener.", e);
+                AdsLog.e("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
         Object clickListener = this.onClickListeners.get();
@@ -170,9 +170,9 @@ public final class AdListenerDelegate extends kh1 implements sk0, zj0, wj0, ik0,
                 }
                 ((h20) clickListener).d();
             } catch (RemoteException e) {
-                m50.i("#007 Could not call remote method.", e);
+                AdsLog.w("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
-                m50.h("NullPointerException occurs when invoking a method from a delegating listener.", e);
+                AdsLog.e("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }
@@ -202,9 +202,9 @@ public final class AdListenerDelegate extends kh1 implements sk0, zj0, wj0, ik0,
                 parcel.writeString(str2);
                 remote.e0(2, parcel);
             } catch (RemoteException e) {
-                m50.i("#007 Could not call remote method.", e);
+                AdsLog.w("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
-                m50.h("NullPointerException occurs when invoking a method from a delegating listener.", e);
+                AdsLog.e("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class NoopVideoCache extends m80 {
         if (listener != null && key != null) {
             listener.V(key, this);
         }
-        m50.g("VideoStreamNoopCache is doing nothing.");
+        AdsLog.e("VideoStreamNoopCache is doing nothing.");
         i(url, key, "noop", "Noop cache is a noop.");
         return false;
     }

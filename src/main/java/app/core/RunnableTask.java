@@ -97,7 +97,7 @@ public final class RunnableTask implements Runnable {
                         // Any exception lands here, including the timeout and abort ones above.
                         // reason stays "error" unless a branch set it. Failure ends polling with
                         // no repost.
-                        m50.g("Failed to preload url " + cache.z + " Exception: " + e.getMessage());
+                        AdsLog.e("Failed to preload url " + cache.z + " Exception: " + e.getMessage());
                         s4.p_2.B.g.f(e, "VideoStreamExoPlayerCache.preload");
                         cache.a();
                         String message = u80.u(reason, e);
@@ -158,7 +158,7 @@ public final class RunnableTask implements Runnable {
                         }
                         t4.m_2 config = t4.m_2.d;
                         if (((Boolean) config.c.a(oo.a7)).booleanValue() && !TextUtils.isEmpty(inspector.i)) {
-                            m50.b("Policy violation data: " + inspector.i);
+                            AdsLog.d("Policy violation data: " + inspector.i);
                             jsonObject.put("policyViolations", new JSONObject(inspector.i));
                         }
                         if (((Boolean) config.c.a(oo.Z6)).booleanValue()) {
@@ -167,7 +167,7 @@ public final class RunnableTask implements Runnable {
                         }
                     } catch (JSONException e) {
                         s4.p_2.B.g.f(e, "Inspector.toJson");
-                        m50.h("Ad inspector encountered an error", e);
+                        AdsLog.e("Ad inspector encountered an error", e);
                     }
                 }
                 // The view is updated outside the lock.

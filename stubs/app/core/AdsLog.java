@@ -3,22 +3,22 @@ package app.core;
 
 import android.util.Log;
 
-public final class m50 {
+public final class AdsLog {
     private static final String TAG = "Ads";
 
-    public static void b(String message) {
+    public static void d(String message) {
         Log.d(TAG, message);
     }
 
-    public static void g(String message) {
+    public static void e(String message) {
         Log.e(TAG, message);
     }
 
-    public static void h(String message, Throwable error) {
+    public static void e(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
 
-    public static void i(String message, Throwable error) {
+    public static void w(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 public final class BufferPolicy {
-    public final zh sampleBuffer;
+    public final Allocator allocator;
     public int bufferedCount;
     public boolean isBuffering;
     public long maxBufferUs;
@@ -10,7 +10,7 @@ public final class BufferPolicy {
     public long minPlaybackUs;
 
     public BufferPolicy() {
-        this.sampleBuffer = new zh();
+        this.allocator = new Allocator();
         // All limits are in microseconds: 15 s to 30 s of buffer, 2.5 s or 5 s before playback
         // starts.
         this.minBufferUs = 15000000;
@@ -32,12 +32,11 @@ public final class BufferPolicy {
         this.isBuffering = false;
         // Only onStop releases the allocator's memory. onStart keeps it.
         if (clearBuffer) {
-            zh allocator = this.sampleBuffer;
             synchronized (allocator) {
-                int allocated = allocator.b;
-                allocator.b = 0;
-                if (allocated > 0) {
-                    allocator.c();
+                int previousTarget = allocator.targetBufferSize;
+                allocator.targetBufferSize = 0;
+                if (previousTarget > 0) {
+                    allocator.trim();
                 }
             }
         }

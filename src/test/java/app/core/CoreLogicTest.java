@@ -34,15 +34,15 @@ public class CoreLogicTest {
         policy.maxPlaybackUs = 0;
         assertTrue(policy.shouldStart(0, true));
 
-        policy.sampleBuffer.b = 64;
+        policy.allocator.targetBufferSize = 64;
         policy.bufferedCount = 3;
         policy.isBuffering = true;
         policy.onStart();
         assertEquals(0, policy.bufferedCount);
         assertFalse(policy.isBuffering);
-        assertEquals(64, policy.sampleBuffer.b);
+        assertEquals(64, policy.allocator.targetBufferSize);
         policy.onStop();
-        assertEquals(0, policy.sampleBuffer.b);
+        assertEquals(0, policy.allocator.targetBufferSize);
     }
 
     @Test

@@ -3,6 +3,6 @@ package app.core;
 
 import android.media.metrics.LogSessionId;
 
-public final class s72 {
-    public LogSessionId a;
+public final class PlayerLogSession {
+    public LogSessionId logSessionId;
 }

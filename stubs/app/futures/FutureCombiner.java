@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads future combiner returned by app.futures.EffectRunner.whenAllSucceed; only the members called.
+// Stand-in for the Mobile Ads future combiner returned by app.futures.Futures.whenAllSucceed; only the members called.
 package app.futures;
 
 import java.util.concurrent.Callable;

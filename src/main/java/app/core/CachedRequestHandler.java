@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.Executor;
 
-import a0.EffectRunner;
+import a0.Futures;
 
 /**
  * Loads a request's data and runs every continuation on executor.
@@ -40,7 +40,7 @@ public final class CachedRequestHandler implements cb1 {
             // With the gq.a flag off, or no firstExceptionResult (as the entry a passes), the
             // source is loaded directly, and its result is stored in the performer before use.
             if (firstExceptionResult == null || !(Boolean) gq.a.f()) {
-                sourceFuture = EffectRunner.C(requestPerformer.d = new wa1(null, requestPerformer.a()));
+                sourceFuture = Futures.immediateFuture(requestPerformer.d = new wa1(null, requestPerformer.a()));
             } else {
                 // With the flag on, firstExceptionResult is read to resolve a cache key first. xw0
                 // failures from the load are then mapped through ua1.
@@ -48,18 +48,18 @@ public final class CachedRequestHandler implements cb1 {
                 id1 keySource = ((ed1) dataSource).b;
                 ee1 keyFuture = firstData.c.b(le1.GET_CACHE_KEY, firstData.i.b())
                         .f(new di0(firstData, keySource)).a();
-                EffectRunner.L(keyFuture, new ei0(firstData, 0), firstData.j);
-                sourceFuture = EffectRunner.x(
-                        EffectRunner.G(wo1.s(keyFuture), new va1(requestPerformer, 0), executor),
+                Futures.addCallback(keyFuture, new ei0(firstData, 0), firstData.j);
+                sourceFuture = Futures.catching(
+                        Futures.transform(FluentFuture.from(keyFuture), new va1(requestPerformer, 0), executor),
                         xw0.class, new ua1(requestPerformer, 0), executor);
             }
             // Both paths map the loaded value through ta1 on the same executor.
-            resultFuture = EffectRunner.G(sourceFuture, ta1.a, executor);
+            resultFuture = Futures.transform(sourceFuture, ta1.a, executor);
         } else {
-            resultFuture = EffectRunner.C(cached);
+            resultFuture = Futures.immediateFuture(cached);
         }
         // Any failure in the chain is handled by ma1.
-        return EffectRunner.x(EffectRunner.H(wo1.s(resultFuture),
+        return Futures.catching(Futures.transformAsync(FluentFuture.from(resultFuture),
                 new hr0(this, firstExceptionResult, 1),
                 executor), Exception.class, new ma1(),
                 executor);

@@ -125,7 +125,7 @@ public final class TaskAdapter implements TimingListener, AsyncSource, ObjectCon
             Bundle extras = collector.config.request.extras;
             results.add(collector.collect(name, Collections.singletonList(globalListener.listener), extras != null ? extras.getBundle(name) : null, globalListener.required, globalListener.persistent));
         }
-        return app.futures.EffectRunner.whenAllSucceed(results).call(new IndexedTask(results, 4), collector.executor);
+        return app.futures.Futures.whenAllSucceed(results).call(new IndexedTask(results, 4), collector.executor);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class TimeoutRetryingProvider implements SignalSource {
     public final FutureResult getWithTimeout() {
         FutureResult result = this.delegate.getWithTimeout();
         if (this.timeoutMillis > 0) {
-            result = app.futures.EffectRunner.withTimeout(result, this.timeoutMillis, TimeUnit.MILLISECONDS, this.scheduler);
+            result = app.futures.Futures.withTimeout(result, this.timeoutMillis, TimeUnit.MILLISECONDS, this.scheduler);
         }
-        return app.futures.EffectRunner.catching(result, Throwable.class, FallbackFunction.INSTANCE, ExecutorPool.IMMEDIATE);
+        return app.futures.Futures.catching(result, Throwable.class, FallbackFunction.INSTANCE, ExecutorPool.IMMEDIATE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.core.FutureResult;
 
-public final class EffectRunner {
+public final class Futures {
     public static FutureResult withTimeout(FutureResult future, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
         throw new UnsupportedOperationException();
     }

@@ -5,24 +5,24 @@ import java.util.concurrent.Executor;
 
 import app.core.gp1;
 
-public final class EffectRunner {
-    public static gp1 C(Object value) {
+public final class Futures {
+    public static gp1 immediateFuture(Object value) {
         throw new UnsupportedOperationException();
     }
 
-    public static void L(gp1 future, Object callback, Executor executor) {
+    public static void addCallback(gp1 future, Object callback, Executor executor) {
         throw new UnsupportedOperationException();
     }
 
-    public static gp1 G(gp1 future, Object function, Executor executor) {
+    public static gp1 transform(gp1 future, Object function, Executor executor) {
         throw new UnsupportedOperationException();
     }
 
-    public static gp1 H(gp1 future, Object function, Executor executor) {
+    public static gp1 transformAsync(gp1 future, Object function, Executor executor) {
         throw new UnsupportedOperationException();
     }
 
-    public static gp1 x(gp1 future, Class<? extends Throwable> type, Object fallback, Executor executor) {
+    public static gp1 catching(gp1 future, Class<? extends Throwable> type, Object fallback, Executor executor) {
         throw new UnsupportedOperationException();
     }
 }

@@ -34,14 +34,14 @@ public final class RunnableTask implements Runnable {
                 finish: {
                     t4.m_2 config;
                     try {
-                        go timeoutSetting = oo.s;
+                        LongFlag timeoutSetting = AdFlags.PRELOAD_TIMEOUT_SECONDS;
                         config = t4.m_2.d;
                         // The setting is in seconds and is converted to milliseconds, so 30 gives
                         // 30000 ms.
                         long timeoutMs = ((Long) config.c.a(timeoutSetting)).longValue() * 1000L;
-                        fo bufferSetting = oo.r;
+                        IntFlag bufferSetting = AdFlags.PRELOAD_MIN_BUFFERED;
                         int minBuffered = ((Integer) config.c.a(bufferSetting)).intValue();
-                        eo detailSetting = oo.t1;
+                        BooleanFlag detailSetting = AdFlags.PRELOAD_DETAILED_REPORTING;
                         boolean detailed = ((Boolean) config.c.a(detailSetting)).booleanValue();
                         synchronized (cache) {
                             Objects.requireNonNull(s4.p_2.B.j);
@@ -108,7 +108,7 @@ public final class RunnableTask implements Runnable {
                         return;
                     }
                     // Not finished yet: check again later.
-                    go delaySetting = oo.t;
+                    LongFlag delaySetting = AdFlags.PRELOAD_POLL_DELAY_MS;
                     // Not finished: the same kind is posted again on v4.h1.i after the configured
                     // delay.
                     long delayMs = ((Long) config.c.a(delaySetting)).longValue();
@@ -157,11 +157,11 @@ public final class RunnableTask implements Runnable {
                             jsonObject.put("cld", new JSONObject(cld));
                         }
                         t4.m_2 config = t4.m_2.d;
-                        if (((Boolean) config.c.a(oo.a7)).booleanValue() && !TextUtils.isEmpty(inspector.i)) {
+                        if (((Boolean) config.c.a(AdFlags.INSPECTOR_POLICY_VIOLATIONS)).booleanValue() && !TextUtils.isEmpty(inspector.i)) {
                             AdsLog.d("Policy violation data: " + inspector.i);
                             jsonObject.put("policyViolations", new JSONObject(inspector.i));
                         }
-                        if (((Boolean) config.c.a(oo.Z6)).booleanValue()) {
+                        if (((Boolean) config.c.a(AdFlags.INSPECTOR_OPEN_ACTION_AND_GESTURE)).booleanValue()) {
                             jsonObject.put("openAction", inspector.o);
                             jsonObject.put("gesture", inspector.k);
                         }

@@ -1,5 +1,5 @@
 // Stand-in for a Mobile Ads int flag key; only the members called.
 package app.core;
 
-public class fo {
+public class IntFlag {
 }

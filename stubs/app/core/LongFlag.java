@@ -1,5 +1,5 @@
 // Stand-in for a Mobile Ads long flag key; only the members called.
 package app.core;
 
-public class go {
+public class LongFlag {
 }

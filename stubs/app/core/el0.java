@@ -2,5 +2,5 @@
 package app.core;
 
 public interface el0 {
-    void q(t4.i2_2 error);
+    void q(t4.AdError error);
 }

@@ -4,7 +4,7 @@ package app.core;
 public abstract class u80 extends m80 {
     public String z;
     public c70 y;
-    public e80 C;
+    public PreloadListener C;
     /** Wall-clock millis when the preload started. */
     public long D;
     /** The loaded amount last reported. */

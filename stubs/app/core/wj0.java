@@ -2,5 +2,5 @@
 package app.core;
 
 public interface wj0 {
-    void U(t4.i2_2 error);
+    void U(t4.AdError error);
 }

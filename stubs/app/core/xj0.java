@@ -2,10 +2,10 @@
 package app.core;
 
 public final class xj0 implements ListenerAction {
-    public final t4.i2_2 error;
+    public final t4.AdError error;
     public final int kind;
 
-    public xj0(t4.i2_2 error, int kind) {
+    public xj0(t4.AdError error, int kind) {
         this.error = error;
         this.kind = kind;
     }

@@ -68,15 +68,15 @@ public final class AdListenerDelegate extends kh1 implements sk0, zj0, wj0, ik0,
         s9.b0_2.j(this.onFailureListeners, g6.v1_2.w);
     }
     @Override
-    public final void U(t4.i2_2 error) {
+    public final void U(t4.AdError error) {
         // The same error reaches the failure slot twice, through two adapters, in this order.
         s9.b0_2.j(this.onFailureListeners, new q31(error, 2));
         s9.b0_2.j(this.onFailureListeners, new xj0(error, 1));
     }
     @Override
-    public final void q(t4.i2_2 error) {
-        // The code from error.v goes to both show adapters and to the click listener's w().
-        int code = error.v;
+    public final void q(t4.AdError error) {
+        // The error code goes to both show adapters and to the click listener's w().
+        int code = error.code;
         s9.b0_2.j(this.onShowListeners, new w91(error, 1));
         s9.b0_2.j(this.onShowListeners, new kb1(code));
         Object listener = this.onClickListeners.get();

@@ -32,19 +32,19 @@ public final class RunnableTask implements Runnable {
                 // Breaking out of this block means polling is over: the listener is removed and no
                 // further poll is posted.
                 finish: {
-                    t4.m_2 config;
+                    t4.AdsConfig config;
                     try {
                         LongFlag timeoutSetting = AdFlags.PRELOAD_TIMEOUT_SECONDS;
-                        config = t4.m_2.d;
+                        config = t4.AdsConfig.INSTANCE;
                         // The setting is in seconds and is converted to milliseconds, so 30 gives
                         // 30000 ms.
-                        long timeoutMs = ((Long) config.c.a(timeoutSetting)).longValue() * 1000L;
+                        long timeoutMs = ((Long) config.flags.get(timeoutSetting)).longValue() * 1000L;
                         IntFlag bufferSetting = AdFlags.PRELOAD_MIN_BUFFERED;
-                        int minBuffered = ((Integer) config.c.a(bufferSetting)).intValue();
+                        int minBuffered = ((Integer) config.flags.get(bufferSetting)).intValue();
                         BooleanFlag detailSetting = AdFlags.PRELOAD_DETAILED_REPORTING;
-                        boolean detailed = ((Boolean) config.c.a(detailSetting)).booleanValue();
+                        boolean detailed = ((Boolean) config.flags.get(detailSetting)).booleanValue();
                         synchronized (cache) {
-                            Objects.requireNonNull(s4.p_2.B.j);
+                            Objects.requireNonNull(s4.AdsServices.INSTANCE.clock);
                             // The timeout counts from cache.D, in wall-clock milliseconds. It is
                             // checked first, so an expired preload fails even if it was aborted or
                             // finished.
@@ -98,26 +98,26 @@ public final class RunnableTask implements Runnable {
                         // reason stays "error" unless a branch set it. Failure ends polling with
                         // no repost.
                         AdsLog.e("Failed to preload url " + cache.z + " Exception: " + e.getMessage());
-                        s4.p_2.B.g.f(e, "VideoStreamExoPlayerCache.preload");
+                        s4.AdsServices.INSTANCE.reporter.reportException(e, "VideoStreamExoPlayerCache.preload");
                         cache.a();
                         String message = u80.u(reason, e);
                         cache.i(cache.z, cacheKey, reason, message);
-                        f80 failedManager = s4.p_2.B.z;
-                        e80 failedListener = cache.C;
-                        failedManager.v.remove(failedListener);
+                        PreloadManager failedManager = s4.AdsServices.INSTANCE.preloadManager;
+                        PreloadListener failedListener = cache.C;
+                        failedManager.listeners.remove(failedListener);
                         return;
                     }
                     // Not finished yet: check again later.
                     LongFlag delaySetting = AdFlags.PRELOAD_POLL_DELAY_MS;
-                    // Not finished: the same kind is posted again on v4.h1.i after the configured
-                    // delay.
-                    long delayMs = ((Long) config.c.a(delaySetting)).longValue();
-                    v4.h1.i.postDelayed(new RunnableTask(cache, 1), delayMs);
+                    // Not finished: the same kind is posted again on the main-thread handler after the
+                    // configured delay.
+                    long delayMs = ((Long) config.flags.get(delaySetting)).longValue();
+                    v4.MainThread.HANDLER.postDelayed(new RunnableTask(cache, 1), delayMs);
                     return;
                 }
-                f80 manager = s4.p_2.B.z;
-                e80 listener = cache.C;
-                manager.v.remove(listener);
+                PreloadManager manager = s4.AdsServices.INSTANCE.preloadManager;
+                PreloadListener listener = cache.C;
+                manager.listeners.remove(listener);
                 return;
             }
             case 2:
@@ -140,8 +140,8 @@ public final class RunnableTask implements Runnable {
                         jsonObject.put("internalSdkVersion", inspector.f);
                         jsonObject.put("adapters", inspector.d.a());
                         long expiry = inspector.j;
-                        s4.p_2 services = s4.p_2.B;
-                        Objects.requireNonNull(services.j);
+                        s4.AdsServices services = s4.AdsServices.INSTANCE;
+                        Objects.requireNonNull(services.clock);
                         // inspector.j is compared in seconds. Once it has passed, stored network
                         // extras reset to an empty object.
                         if (expiry < System.currentTimeMillis() / 1000) {
@@ -150,23 +150,23 @@ public final class RunnableTask implements Runnable {
                         jsonObject.put("networkExtras", inspector.h);
                         jsonObject.put("adSlots", inspector.e());
                         jsonObject.put("appInfo", inspector.e.a());
-                        String cld = ((v4.c1_2) services.g.c()).e().e;
+                        String cld = ((v4.c1_2) services.reporter.storedSettings()).e().e;
                         // cld is parsed only when non-empty. Malformed JSON ends up in the
                         // JSONException handler.
                         if (!TextUtils.isEmpty(cld)) {
                             jsonObject.put("cld", new JSONObject(cld));
                         }
-                        t4.m_2 config = t4.m_2.d;
-                        if (((Boolean) config.c.a(AdFlags.INSPECTOR_POLICY_VIOLATIONS)).booleanValue() && !TextUtils.isEmpty(inspector.i)) {
+                        t4.AdsConfig config = t4.AdsConfig.INSTANCE;
+                        if (((Boolean) config.flags.get(AdFlags.INSPECTOR_POLICY_VIOLATIONS)).booleanValue() && !TextUtils.isEmpty(inspector.i)) {
                             AdsLog.d("Policy violation data: " + inspector.i);
                             jsonObject.put("policyViolations", new JSONObject(inspector.i));
                         }
-                        if (((Boolean) config.c.a(AdFlags.INSPECTOR_OPEN_ACTION_AND_GESTURE)).booleanValue()) {
+                        if (((Boolean) config.flags.get(AdFlags.INSPECTOR_OPEN_ACTION_AND_GESTURE)).booleanValue()) {
                             jsonObject.put("openAction", inspector.o);
                             jsonObject.put("gesture", inspector.k);
                         }
                     } catch (JSONException e) {
-                        s4.p_2.B.g.f(e, "Inspector.toJson");
+                        s4.AdsServices.INSTANCE.reporter.reportException(e, "Inspector.toJson");
                         AdsLog.e("Ad inspector encountered an error", e);
                     }
                 }

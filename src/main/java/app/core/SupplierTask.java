@@ -17,7 +17,7 @@ public final class SupplierTask implements l42 {
                 eb0 holder = (eb0) source;
                 // Throws NullPointerException when the source is null.
                 Objects.requireNonNull(holder);
-                String value = s4.p_2.B.c.u((Context) holder.w, ((p50) holder.v).v);
+                String value = s4.AdsServices.INSTANCE.utils.u((Context) holder.w, ((p50) holder.v).v);
                 g6.c0_2.n(value);
                 return value;
             }

@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads ad-error parcel; only the members called.
 package t4;
 
-public class i2_2 {
+public class AdError {
     /** The error code. */
-    public int v;
+    public int code;
 }

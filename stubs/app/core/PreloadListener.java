@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads listener of one preload; only the members called.
 package app.core;
 
-public class e80 {
+public class PreloadListener {
 }

@@ -4,6 +4,6 @@ package app.core;
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class f80 {
-    public final Collection<e80> v = new CopyOnWriteArrayList<>();
+public final class PreloadManager {
+    public final Collection<PreloadListener> listeners = new CopyOnWriteArrayList<>();
 }

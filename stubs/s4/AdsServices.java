@@ -7,24 +7,24 @@ import android.util.Log;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 
-import app.core.f80;
+import app.core.PreloadManager;
 
-public final class p_2 {
-    public static final p_2 B = new p_2();
+public final class AdsServices {
+    public static final AdsServices INSTANCE = new AdsServices();
 
-    public final Clock j = DefaultClock.getInstance();
-    public final Reporter g = new Reporter();
-    public final Utils c = new Utils();
-    public final f80 z = new f80();
+    public final Clock clock = DefaultClock.getInstance();
+    public final Reporter reporter = new Reporter();
+    public final Utils utils = new Utils();
+    public final PreloadManager preloadManager = new PreloadManager();
 
     public static final class Reporter {
         /** Reports an exception caught at source; logged here. */
-        public void f(Throwable error, String source) {
+        public void reportException(Throwable error, String source) {
             Log.w(source, error);
         }
 
         /** The client's stored settings. */
-        public Object c() {
+        public Object storedSettings() {
             throw new UnsupportedOperationException();
         }
     }

@@ -4,6 +4,6 @@ package v4;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class h1 {
-    public static final Handler i = new Handler(Looper.getMainLooper());
+public final class MainThread {
+    public static final Handler HANDLER = new Handler(Looper.getMainLooper());
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public interface c70 {
-    void V(String key, m80 cache);
+    void V(String key, VideoCache cache);
 
     boolean Q();
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NoopVideoCache extends m80 {
+public final class NoopVideoCache extends VideoCache {
     @Override
     public final void h() {
     }
@@ -13,15 +13,15 @@ public final class NoopVideoCache extends m80 {
      * Never caches. It reports a "noop" failure and returns false for every URL.
      */
     @Override
-    public final boolean p(String url) {
+    public final boolean preload(String url) {
         String key = i50.c(url);
-        c70 listener = x.get();
+        c70 listener = playerRef.get();
         // Registration is skipped when there is no listener or the key is null.
         if (listener != null && key != null) {
             listener.V(key, this);
         }
         AdsLog.e("VideoStreamNoopCache is doing nothing.");
-        i(url, key, "noop", "Noop cache is a noop.");
+        reportFailure(url, key, "noop", "Noop cache is a noop.");
         return false;
     }
 }

@@ -23,11 +23,11 @@ public final class RunnableTask implements Runnable {
             case 0:
                 ((r60) this.target).c("surfaceCreated");
                 return;
-            // Polls preload progress of a u80 and reposts itself until the preload finishes, fails
-            // or is aborted.
+            // Polls preload progress of an ExoPlayerVideoCache and reposts itself until the preload
+            // finishes, fails or is aborted.
             case 1: {
-                u80 cache = (u80) this.target;
-                String cacheKey = u80.t(cache.z);
+                ExoPlayerVideoCache cache = (ExoPlayerVideoCache) this.target;
+                String cacheKey = ExoPlayerVideoCache.cacheKey(cache.url);
                 String reason = "error";
                 // Breaking out of this block means polling is over: the listener is removed and no
                 // further poll is posted.
@@ -45,49 +45,49 @@ public final class RunnableTask implements Runnable {
                         boolean detailed = ((Boolean) config.flags.get(detailSetting)).booleanValue();
                         synchronized (cache) {
                             Objects.requireNonNull(s4.AdsServices.INSTANCE.clock);
-                            // The timeout counts from cache.D, in wall-clock milliseconds. It is
-                            // checked first, so an expired preload fails even if it was aborted or
-                            // finished.
-                            if (System.currentTimeMillis() - cache.D > timeoutMs) {
+                            // The timeout counts from cache.startMillis, in wall-clock milliseconds.
+                            // It is checked first, so an expired preload fails even if it was
+                            // aborted or finished.
+                            if (System.currentTimeMillis() - cache.startMillis > timeoutMs) {
                                 reason = "downloadTimeout";
                                 throw new IOException("Timeout reached. Limit: " + timeoutMs + " ms");
-                            } else if (cache.A) {
+                            } else if (cache.abortRequested) {
                                 reason = "externalAbort";
                                 throw new IOException("Abort requested before buffering finished. ");
-                            } else if (cache.B) {
+                            } else if (cache.finished) {
                                 break finish;
-                            } else if (!cache.y.Q()) {
+                            } else if (!cache.player.Q()) {
                                 reason = "exoPlayerReleased";
                                 throw new IOException("ExoPlayer was released during preloading.");
                             } else {
-                                long total = cache.y.Z();
+                                long total = cache.player.Z();
                                 // When the total length is not yet known (zero or less), nothing
                                 // is reported and the poll is posted again.
                                 if (total > 0) {
-                                    long loaded = cache.y.V();
+                                    long loaded = cache.player.V();
                                     // Progress is reported only when the loaded amount changed
-                                    // since the last poll. cache.E remembers the last reported
-                                    // value.
-                                    if (loaded != cache.E) {
+                                    // since the last poll. cache.lastReportedLoaded remembers the
+                                    // last reported value.
+                                    if (loaded != cache.lastReportedLoaded) {
                                         boolean hasData = loaded > 0;
-                                        String url = cache.z;
+                                        String url = cache.url;
                                         // The three extra values are -1 when detailed reporting is
                                         // off.
-                                        long firstExtra = detailed ? cache.y.x() : -1L;
-                                        long secondExtra = detailed ? cache.y.X() : -1L;
-                                        long thirdExtra = detailed ? cache.y.y() : -1L;
-                                        cache.k(url, cacheKey, loaded, total, hasData, firstExtra, secondExtra, thirdExtra,
+                                        long firstExtra = detailed ? cache.player.x() : -1L;
+                                        long secondExtra = detailed ? cache.player.X() : -1L;
+                                        long thirdExtra = detailed ? cache.player.y() : -1L;
+                                        cache.reportProgress(url, cacheKey, loaded, total, hasData, firstExtra, secondExtra, thirdExtra,
                                                 u60.S(), u60.U());
-                                        cache.E = loaded;
+                                        cache.lastReportedLoaded = loaded;
                                     }
                                     // Full load reports completion before polling stops.
                                     if (loaded >= total) {
-                                        cache.j(cache.z, cacheKey, total);
+                                        cache.reportComplete(cache.url, cacheKey, total);
                                         break finish;
                                     }
                                     // Enough buffered data with at least some bytes loaded also
                                     // stops polling, but sends no completion report.
-                                    if (cache.y.W() >= minBuffered && loaded > 0) {
+                                    if (cache.player.W() >= minBuffered && loaded > 0) {
                                         break finish;
                                     }
                                 }
@@ -97,13 +97,13 @@ public final class RunnableTask implements Runnable {
                         // Any exception lands here, including the timeout and abort ones above.
                         // reason stays "error" unless a branch set it. Failure ends polling with
                         // no repost.
-                        AdsLog.e("Failed to preload url " + cache.z + " Exception: " + e.getMessage());
+                        AdsLog.e("Failed to preload url " + cache.url + " Exception: " + e.getMessage());
                         s4.AdsServices.INSTANCE.reporter.reportException(e, "VideoStreamExoPlayerCache.preload");
                         cache.a();
-                        String message = u80.u(reason, e);
-                        cache.i(cache.z, cacheKey, reason, message);
+                        String message = ExoPlayerVideoCache.failureMessage(reason, e);
+                        cache.reportFailure(cache.url, cacheKey, reason, message);
                         PreloadManager failedManager = s4.AdsServices.INSTANCE.preloadManager;
-                        PreloadListener failedListener = cache.C;
+                        PreloadListener failedListener = cache.preloadListener;
                         failedManager.listeners.remove(failedListener);
                         return;
                     }
@@ -116,7 +116,7 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 PreloadManager manager = s4.AdsServices.INSTANCE.preloadManager;
-                PreloadListener listener = cache.C;
+                PreloadListener listener = cache.preloadListener;
                 manager.listeners.remove(listener);
                 return;
             }

@@ -3,20 +3,20 @@ package app.core;
 
 import java.lang.ref.WeakReference;
 
-public abstract class m80 {
+public abstract class VideoCache {
     /** The player, held weakly. */
-    public final WeakReference<c70> x;
+    public final WeakReference<c70> playerRef;
 
-    public m80(c70 player) {
-        this.x = new WeakReference<>(player);
+    public VideoCache(c70 player) {
+        this.playerRef = new WeakReference<>(player);
     }
 
     public abstract void h();
 
-    public abstract boolean p(String url);
+    public abstract boolean preload(String url);
 
     /** Reports that caching url failed. */
-    public void i(String url, String key, String reason, String message) {
+    public void reportFailure(String url, String key, String reason, String message) {
         throw new UnsupportedOperationException();
     }
 }

@@ -109,8 +109,8 @@ public final class RunnableTask implements Runnable {
                     }
                     // Not finished yet: check again later.
                     LongFlag delaySetting = AdFlags.PRELOAD_POLL_DELAY_MS;
-                    // Not finished: the same kind is posted again on the main-thread handler after the
-                    // configured delay.
+                    // Not finished: the same kind is posted again on the main-thread handler after
+                    // the configured delay.
                     long delayMs = ((Long) config.flags.get(delaySetting)).longValue();
                     v4.MainThread.HANDLER.postDelayed(new RunnableTask(cache, 1), delayMs);
                     return;
@@ -127,9 +127,9 @@ public final class RunnableTask implements Runnable {
                 ((hp0) this.target).n();
                 return;
             case 4: {
-                ov0 task = (ov0) this.target;
-                ba0 view = task.y;
-                lv0 inspector = task.x;
+                InspectorTask task = (InspectorTask) this.target;
+                ba0 view = task.view;
+                AdInspector inspector = task.inspector;
                 JSONObject jsonObject;
                 // The JSON snapshot is built under the inspector's lock. After a JSONException,
                 // the partly filled object is still sent.
@@ -137,19 +137,19 @@ public final class RunnableTask implements Runnable {
                     jsonObject = new JSONObject();
                     try {
                         jsonObject.put("platform", "ANDROID");
-                        jsonObject.put("internalSdkVersion", inspector.f);
-                        jsonObject.put("adapters", inspector.d.a());
-                        long expiry = inspector.j;
+                        jsonObject.put("internalSdkVersion", inspector.internalSdkVersion);
+                        jsonObject.put("adapters", inspector.adapters.a());
+                        long expiry = inspector.networkExtrasExpiry;
                         s4.AdsServices services = s4.AdsServices.INSTANCE;
                         Objects.requireNonNull(services.clock);
-                        // inspector.j is compared in seconds. Once it has passed, stored network
-                        // extras reset to an empty object.
+                        // inspector.networkExtrasExpiry is compared in seconds. Once it has passed,
+                        // stored network extras reset to an empty object.
                         if (expiry < System.currentTimeMillis() / 1000) {
-                            inspector.h = "{}";
+                            inspector.networkExtras = "{}";
                         }
-                        jsonObject.put("networkExtras", inspector.h);
-                        jsonObject.put("adSlots", inspector.e());
-                        jsonObject.put("appInfo", inspector.e.a());
+                        jsonObject.put("networkExtras", inspector.networkExtras);
+                        jsonObject.put("adSlots", inspector.adSlots());
+                        jsonObject.put("appInfo", inspector.appInfo.a());
                         String cld = ((v4.c1_2) services.reporter.storedSettings()).e().e;
                         // cld is parsed only when non-empty. Malformed JSON ends up in the
                         // JSONException handler.
@@ -157,13 +157,13 @@ public final class RunnableTask implements Runnable {
                             jsonObject.put("cld", new JSONObject(cld));
                         }
                         t4.AdsConfig config = t4.AdsConfig.INSTANCE;
-                        if (((Boolean) config.flags.get(AdFlags.INSPECTOR_POLICY_VIOLATIONS)).booleanValue() && !TextUtils.isEmpty(inspector.i)) {
-                            AdsLog.d("Policy violation data: " + inspector.i);
-                            jsonObject.put("policyViolations", new JSONObject(inspector.i));
+                        if (((Boolean) config.flags.get(AdFlags.INSPECTOR_POLICY_VIOLATIONS)).booleanValue() && !TextUtils.isEmpty(inspector.policyViolations)) {
+                            AdsLog.d("Policy violation data: " + inspector.policyViolations);
+                            jsonObject.put("policyViolations", new JSONObject(inspector.policyViolations));
                         }
                         if (((Boolean) config.flags.get(AdFlags.INSPECTOR_OPEN_ACTION_AND_GESTURE)).booleanValue()) {
-                            jsonObject.put("openAction", inspector.o);
-                            jsonObject.put("gesture", inspector.k);
+                            jsonObject.put("openAction", inspector.openAction);
+                            jsonObject.put("gesture", inspector.gesture);
                         }
                     } catch (JSONException e) {
                         s4.AdsServices.INSTANCE.reporter.reportException(e, "Inspector.toJson");

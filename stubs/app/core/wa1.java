@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads loaded-result pair held by app.core.xa1; only the members called.
+// Stand-in for the Mobile Ads loaded-result pair held by app.core.RequestPerformer; only the members called.
 package app.core;
 
 public final class wa1 {

@@ -30,15 +30,16 @@ public final class CachedRequestHandler implements cb1 {
 
     public final gp1 loadWithCache(
             y4.e_2 request, ab1 cacheResource, kj0 firstExceptionResult) {
-        xa1 requestPerformer =
-                new xa1(dataSource, firstExceptionResult, executor);
+        RequestPerformer requestPerformer =
+                new RequestPerformer(dataSource, firstExceptionResult, executor);
         // A result the performer already holds is reused as-is.
         wa1 cached = requestPerformer.d;
         gp1 resultFuture;
         if (cached == null) {
             gp1 sourceFuture;
-            // With the gq.a flag off, or no firstExceptionResult (as the entry a passes), the
-            // source is loaded directly, and its result is stored in the performer before use.
+            // With the gq.a flag off, or no firstExceptionResult (as a(request, cacheResource)
+            // passes), the source is loaded directly, and its result is stored in the performer
+            // before use.
             if (firstExceptionResult == null || !(Boolean) gq.a.f()) {
                 sourceFuture = Futures.immediateFuture(requestPerformer.d = new wa1(null, requestPerformer.a()));
             } else {

@@ -3,14 +3,14 @@ package app.core;
 
 import java.util.concurrent.Executor;
 
-public final class xa1 {
+public final class RequestPerformer {
     public final dd1 source;
     public final kj0 firstResult;
     public final Executor executor;
     /** The result held by the performer; null until one is stored. */
     public wa1 d;
 
-    public xa1(dd1 source, kj0 firstResult, Executor executor) {
+    public RequestPerformer(dd1 source, kj0 firstResult, Executor executor) {
         this.source = source;
         this.firstResult = firstResult;
         this.executor = executor;

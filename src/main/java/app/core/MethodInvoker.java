@@ -6,7 +6,7 @@ import java.util.concurrent.CountDownLatch;
 
 public final class MethodInvoker {
 
-    public final ia cipher;
+    public final CipherHolder cipher;
     public final String methodName;
     public final String className;
     public final Class[] paramTypes;
@@ -19,7 +19,7 @@ public final class MethodInvoker {
     public volatile Method method = null;
 
     public MethodInvoker(
-            ia cipher,
+            CipherHolder cipher,
             String methodName,
             String className,
             Class... parameterTypes) {
@@ -27,14 +27,14 @@ public final class MethodInvoker {
         this.methodName = methodName;
         this.className = className;
         this.paramTypes = parameterTypes;
-        // Background work is queued on cipher.b as soon as the object is built.
-        cipher.b.submit(new l9_2(this, 2));
+        // Background work is queued on cipher.executor as soon as the object is built.
+        cipher.executor.submit(new l9_2(this, 2));
     }
 
     public final String decrypt(byte[] key, String value)
-            throws UnsupportedEncodingException, w9_2 {
+            throws UnsupportedEncodingException, DecryptionException {
         // Decrypted bytes are decoded as UTF-8.
-        byte[] decryptedBytes = cipher.d.b(key, value);
+        byte[] decryptedBytes = cipher.decrypter.decrypt(key, value);
         return new String(decryptedBytes, "UTF-8");
     }
 }

@@ -3,11 +3,11 @@ package app.core;
 
 import java.util.concurrent.ExecutorService;
 
-public class ia {
-    public ExecutorService b;
-    public Decrypter d;
+public class CipherHolder {
+    public ExecutorService executor;
+    public Decrypter decrypter;
 
     public interface Decrypter {
-        byte[] b(byte[] key, String value) throws w9_2;
+        byte[] decrypt(byte[] key, String value) throws DecryptionException;
     }
 }

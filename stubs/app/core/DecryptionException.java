@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads decryption failure thrown through app.core.MethodInvoker; only the members called.
 package app.core;
 
-public class w9_2 extends Exception {
+public class DecryptionException extends Exception {
 }

@@ -14,14 +14,14 @@ public final class IndexedListIterator extends ListIteratorBase {
    * The start index may be 0 through size inclusive. size is read once here, so hasNext never sees
    * later size changes.
    */
-  public IndexedListIterator(final AbstractImmutableList list, final int i) {
+  public IndexedListIterator(final AbstractImmutableList list, final int start) {
     super();
     int size = list.size();
-    if (i < 0 || i > size) {
-      throw new IndexOutOfBoundsException(Checks.badIndexMessage(i, size, "index"));
+    if (start < 0 || start > size) {
+      throw new IndexOutOfBoundsException(Checks.badIndexMessage(start, size, "index"));
     }
     this.size = size;
-    this.index = i;
+    this.index = start;
     this.list = list;
   }
 

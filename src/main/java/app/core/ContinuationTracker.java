@@ -8,10 +8,10 @@ public final class ContinuationTracker {
     public boolean validTail;
     public long bytesRead;
     public long position;
-    public final TrackSink source;
+    public final TrackSink sink;
 
     public ContinuationTracker(TrackSink sink) {
-        this.source = sink;
+        this.sink = sink;
     }
 
     public final void scan(byte[] bytes, int start, int end) {

@@ -6,13 +6,13 @@ import java.util.Map;
 import app.analytics.AnalyticsHelper;
 import app.core.ThreadPool;
 import app.measurement.ServiceFlags;
-import app.sync.LockState;
 import app.transport.ValueSource;
 import app.util.EncoderRegistrar;
 import app.util.FlagState;
 import app.util.FlagStore;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class AnalyticsConstants implements ValueSource, EncoderRegistrar {
   public static AnalyticsHelper sHelper;
@@ -62,8 +62,8 @@ public final class AnalyticsConstants implements ValueSource, EncoderRegistrar {
   };
 
   public static final ThreadPool sThreadPool = new ThreadPool(5);
-  public static final LockState REMOVED_TASK_SENTINEL = new LockState("REMOVED_TASK");
-  public static final LockState CLOSED_EMPTY_SENTINEL = new LockState("CLOSED_EMPTY");
+  public static final Symbol REMOVED_TASK_SENTINEL = new Symbol("REMOVED_TASK");
+  public static final Symbol CLOSED_EMPTY_SENTINEL = new Symbol("CLOSED_EMPTY");
 
   /**
    * Returns the key of the first matching entry in iteration order, or null when no entry matches;

@@ -60,14 +60,14 @@ public final class BillingQueries {
             // A null result means the query could not be started.
             Callable callable = new PurchasesQueryCallable((BillingClientImpl)billingClient, productType, listener);
             Handler handler = ((BillingClientImpl)billingClient).getHandler();
-            // 30000 ms, which is 30 seconds; onFailure is handed over with it.
+            // 30000 ms, which is 30 seconds; onTimeout runs once it has passed.
             long timeoutMillis = 30000;
-            PurchasesTimeoutRunnable onFailure = new PurchasesTimeoutRunnable(listener,
+            PurchasesTimeoutRunnable onTimeout = new PurchasesTimeoutRunnable(listener,
                                         0);
 
 
             // Without this call no result reaches the deferred and the caller would wait forever.
-            if (((BillingClientImpl)billingClient).executeWithTimeout(callable, timeoutMillis, onFailure, handler) == null ){
+            if (((BillingClientImpl)billingClient).executeWithTimeout(callable, timeoutMillis, onTimeout, handler) == null ){
 
                 listener.onPurchasesResponse(((BillingClientImpl)billingClient).getUnavailableResult(), Collections.emptyList());
 

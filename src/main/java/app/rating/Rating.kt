@@ -183,7 +183,7 @@ fun LikePopup(onLikeApp: () -> Unit, onDontLikeApp: () -> Unit, onDismiss: () ->
                 R.string.tag_view_popup_rating_start
             )
         ),
-        titleContent = RatingComposables.rateLikeQuestionLambda,
+        titleContent = RatingComposables.likeTitleLambda,
         textContent = RatingComposables.doYouLikeQuestionLambda,
         primaryContent = {
             Button(

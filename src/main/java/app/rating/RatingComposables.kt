@@ -20,7 +20,7 @@ import talvovo.android.pixelate.R
  */
 object RatingComposables {
 
-    val rateLikeQuestionLambda = @Composable {
+    val likeTitleLambda = @Composable {
         Text(text = stringResource(id = R.string.text_rating_do_you_like))
     }
 

@@ -11,8 +11,8 @@ public final class BillingResult {
     public String toString() {
         Map<Integer, ResponseCode> codes = ResponseCode.byCode;
         Integer code = this.responseCode;
-        // Codes not found in ResponseCode.byCode print as RESPONSE_CODE_UNSPECIFIED instead of failing the
-        // lookup.
+        // Codes not found in ResponseCode.byCode print as RESPONSE_CODE_UNSPECIFIED instead of failing
+        // the lookup.
         String responseCodeText = "Response Code: "
                         + (!codes.containsKey(code)
                                 ? ResponseCode.RESPONSE_CODE_UNSPECIFIED

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: marking areas of the mask by touch, in the editor as MainActivity shows it. */
+/** Marking areas of the mask by touch, in the editor as MainActivity shows it. */
 @RunWith(RobolectricTestRunner::class)
 class EditorTest {
     @get:Rule
@@ -104,7 +104,7 @@ class EditorTest {
         assertEquals(true, marked(320 - (p.x * 640 / shownWidth()).toInt(), 240 - (p.y * 640 / shownWidth()).toInt()))
     }
 
-    /** Job 4: the mode row and the strength slider render the effect anew. */
+    /** The mode row and the strength slider render the effect anew. */
     @Test
     fun modeAndStrengthRenderTheEffectAnew() {
         open(640, 480)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 5: the Faces tab. */
+/** The Faces tab. */
 @RunWith(RobolectricTestRunner::class)
 class FacesTest {
     @get:Rule

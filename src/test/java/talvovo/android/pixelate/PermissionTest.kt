@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job 8: the storage permission gate, which exists only below API 29. The tests run at SDK 35 like
+ * The storage permission gate, which exists only below API 29. The tests run at SDK 35 like
  * every other (Robolectric's native runtime for lower SDKs is x86_64 only) with SDK_INT set to 28.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 6 and 7: save, share, and the menu's items. */
+/** Save, share, and the menu's items. */
 @RunWith(RobolectricTestRunner::class)
 class SaveShareTest {
     @get:Rule

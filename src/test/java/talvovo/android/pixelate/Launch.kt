@@ -14,11 +14,17 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.billing.flow.InterstitialAdManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 /**
@@ -95,6 +101,19 @@ object Launch {
         check(request.intent.action == Intent.ACTION_GET_CONTENT)
         shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
     }
+
+    /** Opens a photo by the toolbar's Load, answering the picker as the system would, and lets the app settle. */
+    fun loadPhoto(compose: ComposeTestRule, scenario: ActivityScenario<MainActivity>) {
+        compose.onNodeWithContentDescription("Load").performClick()
+        compose.waitForIdle()
+        answerPicker(scenario, photo("p.png", 64, 48))
+        compose.waitUntil(5000) { compose.onAllNodesWithTag("canvas").fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.advanceTimeBy(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** How many interstitial ads the app has shown. */
+    fun interstitialsShown() = ShadowLog.getLogsForTag(InterstitialAdManager.TAG).count { it.msg == "Interstitial shown" }
 
     /** The activity's view model, as its screen has it. */
     fun viewModel(scenario: ActivityScenario<MainActivity>): ImageViewModel {

@@ -1,26 +1,16 @@
 package talvovo.android.pixelate
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.test.core.app.ActivityScenario
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.billing.flow.InterstitialAdManager
 import app.settings.settingsDataStore
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -42,22 +32,10 @@ class ProTest {
         app.settingsDataStore.updateData { it.toBuilder().setRatingsCounter(1).build() }
     }
 
-    private fun interstitialsShown() = ShadowLog.getLogsForTag(InterstitialAdManager.TAG).count { it.msg == "Interstitial shown" }
-
-    /** Opens a photo by the toolbar's Load, answering the picker as the system would. */
-    private fun loadPhoto(scenario: ActivityScenario<MainActivity>) {
-        compose.onNodeWithContentDescription("Load").performClick()
-        compose.waitForIdle()
-        Launch.answerPicker(scenario, Launch.photo("p.png", 64, 48))
-        compose.waitUntil(5000) { compose.onAllNodesWithTag("canvas").fetchSemanticsNodes().isNotEmpty() }
-        compose.mainClock.advanceTimeBy(1000)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun withoutTheStoreTheUserStaysUnpaidSeesTheOfferAndAnAdAfterALoad() {
-        loadPhoto(Launch.activity())
-        assertEquals(1, interstitialsShown())
+        Launch.loadPhoto(compose, Launch.activity())
+        assertEquals(1, Launch.interstitialsShown())
         compose.onNodeWithText("Get Pro").performClick()
         compose.onNodeWithText("Buy").assertExists()
         compose.onNodeWithText("Not now").performClick()

@@ -64,7 +64,8 @@ class RatingTest {
 
     @Test
     fun likeThenRateNowOpensTheStoreOrElseTheWebPage() {
-        startWithCounter(0)
+        // not 0: a count that is a multiple of 7 also opens the pro offer, which counts once more
+        startWithCounter(1)
         compose.onNodeWithTag("popup_rating_start").assertDoesNotExist()
 
         startWithCounter(4)
